@@ -1,0 +1,45 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.FunctionAdapter;
+import unnamed.FunctionType;
+import unnamed.Intrinsics;
+import unnamed.OneArgFunction;
+
+// Passes LiveData changes on to the wrapped function.
+public final class MessagesActivity$FunctionObserver implements Observer, FunctionAdapter {
+   /**
+    * Function called on every change; equality and hashing go through it.
+    */
+   public final OneArgFunction function;
+
+   public MessagesActivity$FunctionObserver(OneArgFunction function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      this.function = function;
+   }
+
+   public final FunctionType getFunctionDelegate() {
+      return this.function;
+   }
+
+   /**
+    * Two observers are equal when their wrapped functions are equal, so wrapping the same function
+    * twice counts as one observer.
+    */
+   public final boolean equals(Object other) {
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+      } else {
+         return false;
+      }
+   }
+
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+}

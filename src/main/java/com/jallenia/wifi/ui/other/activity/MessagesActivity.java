@@ -1,0 +1,107 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.wifi.R;
+import com.jallenia.wifi.databinding.ActivityMessagesBinding;
+import com.jallenia.wifi.ui.other.adapter.MessageItemAdapter;
+import com.jallenia.wifi.ui.other.viewmodel.MessagesViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.List;
+
+import unnamed.FeatureFlags;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.OneArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Screen listing messages; the list comes from the view model's LiveData and is shown only after
+ * loadMessages delivers it.
+ */
+public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, ActivityMessagesBinding> {
+    /**
+     * Static accessor so the inner observer class can reach the data binding of its outer
+     * activity.
+     */
+    public static final ActivityMessagesBinding getBinding(MessagesActivity activity) {
+        return activity.getMDataBinding();
+    }
+
+    public static final void onBackClick(MessagesActivity this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+
+    private void bindClickListeners() {
+        ImageView backView = findViewById(R.id.ivBack);
+        backView.setOnClickListener(v -> onBackClick(this, v));
+    }
+
+    public int getLayoutId() {
+        return R.layout.activity_messages;
+    }
+
+    /**
+     * Observed with this activity as lifecycle owner, so updates stop once the activity is
+     * destroyed.
+     */
+    public void initDataObserver() {
+        LiveData messageData = this.getMViewModel().getMessageList();
+        messageData.observe(this, new MessagesActivity$FunctionObserver(new MessageListObserver()));
+    }
+
+    public void initView() {
+        // In full-screen mode the status bar is set without reserving space for the title bar;
+        // otherwise titleBar is padded and dark status bar icons are requested.
+        if (FeatureFlags.getFULL_SCREEN()) {
+            ImmersionBar.with(this).KXlE();
+        } else {
+            ImmersionBar.with(this).pia4(R.id.titleBar).yq(true).KXlE();
+        }
+
+        TextView titleView = findViewById(R.id.tvTitle);
+        titleView.setText("消息中心");
+
+        ((ActivityMessagesBinding)this.getMDataBinding()).headerLayout.setVisibility(View.VISIBLE);
+        ((ActivityMessagesBinding)this.getMDataBinding()).headerIcon.setVisibility(View.VISIBLE);
+        bindClickListeners();
+    }
+
+    public void loadData() {
+        this.getMViewModel().loadMessages();
+    }
+
+    // Shows the loaded messages in the list.
+    private final class MessageListObserver extends LambdaBase implements OneArgFunction {
+        public Object invoke(Object value) {
+            this.invoke((List)value);
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Each update builds a new adapter and layout manager, replacing the whole list rather
+         * than changing it in place; a null list fails the check here.
+         */
+        public final void invoke(List data) {
+            Intrinsics.checkNotNull(data);
+            MessageItemAdapter adapter = new MessageItemAdapter(data);
+            // The last position equals the item count, e.g. 5 messages give 5, one past the last
+            // index.
+            adapter.setLastPosition(data.size());
+            getBinding(MessagesActivity.this).rvMessages.setLayoutManager(new LinearLayoutManager(MessagesActivity.this));
+            getBinding(MessagesActivity.this).rvMessages.setAdapter(adapter);
+        }
+
+        MessageListObserver() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.wifi.R;
+import com.jallenia.wifi.databinding.ActivityNetworkIntroBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import unnamed.Intrinsics;
+
+/**
+ * Static page with a title and back button; it has no data to observe.
+ */
+public final class NetworkIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityNetworkIntroBinding> {
+    public static final void onBackClick(NetworkIntroActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+
+    public int getLayoutId() {
+        return R.layout.activity_network_intro;
+    }
+
+    public void initDataObserver() {
+    }
+
+    public void initView() {
+        // Pads and marks titleBar for the status bar and asks for dark status bar icons.
+        ImmersionBar.with(this).pia4(R.id.titleBar).iQe0bI(R.id.titleBar).yq(true).KXlE();
+        TextView tvTitle = findViewById(R.id.tvTitle);
+        // tvContent and ivBack are looked up but never used; the back listener looks ivBack up
+        // again.
+        TextView tvContent = findViewById(R.id.tvContent);
+        ImageView ivBack = findViewById(R.id.ivBack);
+        tvTitle.setText("网络百科");
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(v -> onBackClick(this, v));
+    }
+}

@@ -1,0 +1,233 @@
+package com.jallenia.wifi.ui.other.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import com.jallenia.wifi.R;
+
+import java.lang.reflect.Field;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.ScreenUtil;
+
+/**
+ * Base for dialogs built from a view binding; subclasses supply the binding and may override size,
+ * gravity, dim and animations.
+ */
+public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
+  public T binding;
+  public final int gravity = 17;
+  public final int windowAnimations = R.style.DialogShowAnimation;
+  public final int dismissAnimations = R.style.DialogDismissAnimation;
+  public final float dimAmount = 0.5f;
+  public final Function0 onShowCallback = OnShowCallback.INSTANCE;
+
+  public final Function0 onDismissCallback = OnDismissCallback.INSTANCE;
+  public boolean softInputEnabled;
+
+  public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+
+  public abstract void initListener();
+
+  public abstract void initView();
+
+  public boolean isSoftInputEnabled() {
+    return this.softInputEnabled;
+  }
+
+  /**
+   * Throws if called before onCreateView or after onDestroyView, since binding is null outside
+   * that span.
+   */
+  public final T getBinding() {
+    T t = this.binding;
+    Intrinsics.checkNotNull(t);
+    return t;
+  }
+
+  public int getWindowAnimations() {
+    return this.windowAnimations;
+  }
+
+  public int getDismissAnimations() {
+    return this.dismissAnimations;
+  }
+
+  public int getGravity() {
+    return this.gravity;
+  }
+
+  public float getDimAmount() {
+    return this.dimAmount;
+  }
+
+  /**
+   * -1 is MATCH_PARENT, so the dialog is full width unless a subclass returns its own value from
+   * the screen width.
+   */
+  public int computeWidth(int screenWidth) {
+    return -1;
+  }
+
+  /**
+   * -2 is WRAP_CONTENT, so the height follows the content by default.
+   */
+  public int computeHeight(int screenHeight) {
+    return -2;
+  }
+
+  public Function0 getOnShowCallback() {
+    return this.onShowCallback;
+  }
+
+  public Function0 getOnDismissCallback() {
+    return this.onDismissCallback;
+  }
+
+  @Override // androidx.fragment.app.DialogFragment
+  public void show(FragmentManager manager, String tag) {
+    Intrinsics.checkNotNullParameter(manager, "manager");
+    // Sets DialogFragment's private show flags on a fresh instance via reflection
+    try {
+      // The flags are set on a new, separate instance, not on this one; any reflection failure is
+      // printed and showing continues.
+      DialogFragment createAnother = DialogFragment.class.getConstructor().newInstance();
+      Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
+      mDismissed.setAccessible(true);
+      mDismissed.set(createAnother, false);
+      Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
+      mShownByMe.setAccessible(true);
+      mShownByMe.set(createAnother, true);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    FragmentTransaction ft = manager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction(...)");
+    ft.add(this, tag);
+    // State-loss commit lets show run after the host has saved its state, at the cost of the
+    // dialog possibly not being restored.
+    ft.commitAllowingStateLoss();
+  }
+
+  @Override // androidx.fragment.app.DialogFragment
+  public void dismiss() {
+    // Routed through the state-loss variant so dismissing after onSaveInstanceState does not
+    // throw.
+    dismissAllowingStateLoss();
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    this.binding = createBinding(inflater, container);
+    return getBinding().getRoot();
+  }
+
+  @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Cleared so the fragment holds no views after they are destroyed; getBinding then fails until
+    // the next onCreateView.
+    this.binding = null;
+  }
+
+  @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
+  public void onDismiss(DialogInterface dialog) {
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
+    super.onDismiss(dialog);
+    FragmentActivity requireActivity = requireActivity();
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+    // Re-applied after the dialog closes; requireActivity throws if the fragment is already
+    // detached.
+    ScreenUtil.applyImmersive(requireActivity);
+    getOnDismissCallback().invoke();
+  }
+
+  @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+  public void onStart() {
+    super.onStart();
+    Window window = null;
+    Dialog dialog = getDialog();
+    if (dialog != null) {
+      window = dialog.getWindow();
+    }
+    if (window != null) {
+      WindowManager.LayoutParams attr = window.getAttributes();
+      Context context = window.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+      // Size is set in onStart because the dialog window exists only from then on.
+      attr.width = computeWidth(ScreenUtil.getScreenSize(context)[0]);
+      Context context2 = window.getContext();
+      Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+      attr.height = computeHeight(ScreenUtil.getScreenSize(context2)[1]);
+      window.setAttributes(attr);
+      window.setDimAmount(getDimAmount());
+      // Transparent window background so only the layout's own background shows.
+      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setGravity(getGravity());
+      if (isSoftInputEnabled()) {
+        // 4|1 is SOFT_INPUT_STATE_VISIBLE with SOFT_INPUT_STATE_UNCHANGED, asking for the keyboard
+        // to show when the dialog opens.
+        window.setSoftInputMode(4 | 1);
+      }
+    }
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    initView();
+    initListener();
+    Dialog dialog = getDialog();
+    Window dialogWindow = dialog != null ? dialog.getWindow() : null;
+    if (dialogWindow != null) {
+      // Enter animation is set before the dialog is shown; onDialogShow later swaps it for the
+      // exit one.
+      dialogWindow.setWindowAnimations(getWindowAnimations());
+    }
+    Dialog dialog2 = getDialog();
+    if (dialog2 != null) {
+      dialog2.setOnShowListener(new DialogInterface.OnShowListener() {
+        @Override // android.content.DialogInterface.OnShowListener
+        public final void onShow(DialogInterface dialogInterface) {
+          BaseDialogFragment.onDialogShow(BaseDialogFragment.this, view, dialogInterface);
+        }
+      });
+    }
+  }
+
+  public static final void onDialogShow(final BaseDialogFragment baseDialogFragment, final View view, DialogInterface it) {
+    Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
+    Intrinsics.checkNotNullParameter(view, "$view");
+
+    baseDialogFragment.getOnShowCallback().invoke();
+
+    // Switch to the dismiss animation once the dialog is shown
+    view.post(new Runnable() {
+      @Override // java.lang.Runnable
+      public final void run() {
+        Window window;
+        Dialog dialog = baseDialogFragment.getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+          window.setWindowAnimations(baseDialogFragment.getDismissAnimations());
+        }
+      }
+    });
+  }
+}

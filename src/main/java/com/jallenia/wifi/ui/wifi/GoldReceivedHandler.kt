@@ -1,0 +1,17 @@
+package com.jallenia.wifi.ui.wifi
+
+import com.jallenia.base.data.bean.ReceiveGoldData
+import unnamed.Statistics
+import unnamed.WifiConnectEvent
+import unnamed.uBDQKr9o2
+
+/**
+ * On a received reward, logs a connect event and posts a WifiConnectEvent. The reward data itself
+ * is not read.
+ */
+class GoldReceivedHandler(private val fragment: WifiFragment) : (ReceiveGoldData) -> Unit {
+    override fun invoke(receiveGoldData: ReceiveGoldData) {
+        Statistics.onEvent(fragment.getContext(), "wifi_connect")
+        uBDQKr9o2.q047vVy().GI(WifiConnectEvent())
+    }
+}

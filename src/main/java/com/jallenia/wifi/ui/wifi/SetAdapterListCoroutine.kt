@@ -1,0 +1,13 @@
+package com.jallenia.wifi.ui.wifi
+
+import com.jallenia.base.data.model.WifiObj
+
+/**
+ * Hands the sorted scan list to the adapter, if one exists.
+ */
+class SetAdapterListCoroutine(private val fragment: WifiFragment, private val list: List<WifiObj>) {
+    suspend fun run() {
+        val adapter = fragment.getWifiAdapter()
+        adapter?.ryRCrN6s(list)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.hncj.android.channel.vasdolly.VasdollyChannelProvider;
+
+/**
+ * Singleton body for ChannelProvider. It needs a Context binding in the container, or resolution
+ * fails on first lookup.
+ */
+public final class ChannelProviderDefinition extends Lambda implements Function2 {
+    public static final ChannelProviderDefinition INSTANCE = new ChannelProviderDefinition();
+
+    public ChannelProviderDefinition() {
+        super(2);
+    }
+
+    public final ChannelProvider create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new VasdollyChannelProvider((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

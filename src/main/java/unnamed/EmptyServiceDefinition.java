@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Supplies the SplashPageHost singleton as a SplashPage. It has no dependencies and is built once,
+ * on first lookup.
+ */
+public final class EmptyServiceDefinition extends Lambda implements Function2 {
+    public static final EmptyServiceDefinition INSTANCE = new EmptyServiceDefinition();
+
+    public EmptyServiceDefinition() {
+        super(2);
+    }
+
+    public final SplashPageHost create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SplashPage();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+public final class LifecycleScopeDefinition extends Lambda implements Function2 {
+    public static final LifecycleScopeDefinition INSTANCE = new LifecycleScopeDefinition();
+
+    public LifecycleScopeDefinition() {
+        super(2);
+    }
+
+    public final CoroutineScope create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ScopeNames.get("app");
+        // Uses the process-wide lifecycle scope. It runs on the main thread and is never
+        // cancelled, since the process owner never reaches destroyed.
+        return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.jallenia.wifi.ui.main.MainViewModel;
+
+/**
+ * Factory body. Every lookup builds a fresh MainViewModel with no dependencies; nothing is cached.
+ */
+public final class MainViewModelDefinition extends Lambda implements Function2 {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+
+    public MainViewModelDefinition() {
+        super(2);
+    }
+
+    public final MainViewModel create(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MainViewModel();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

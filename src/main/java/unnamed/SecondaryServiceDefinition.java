@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Singleton body for SecondaryService. It has no dependencies and is created once, then shared.
+ */
+public final class SecondaryServiceDefinition extends Lambda implements Function2 {
+    public static final SecondaryServiceDefinition INSTANCE = new SecondaryServiceDefinition();
+
+    public SecondaryServiceDefinition() {
+        super(2);
+    }
+
+    public final SecondaryService create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SecondaryService();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

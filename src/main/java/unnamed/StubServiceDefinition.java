@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds the single StubService instance. The parameters holder is ignored, so parameters passed
+ * at lookup have no effect.
+ */
+public final class StubServiceDefinition extends Lambda implements Function2 {
+    public static final StubServiceDefinition INSTANCE = new StubServiceDefinition();
+
+    public StubServiceDefinition() {
+        super(2);
+    }
+
+    public final StubService create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StubServiceImpl();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

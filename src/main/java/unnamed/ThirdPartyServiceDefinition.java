@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Singleton body for ThirdPartyService. It is built with no dependencies on first lookup, and that
+ * same instance is returned afterwards.
+ */
+public final class ThirdPartyServiceDefinition extends Lambda implements Function2 {
+    public static final ThirdPartyServiceDefinition INSTANCE = new ThirdPartyServiceDefinition();
+
+    public ThirdPartyServiceDefinition() {
+        super(2);
+    }
+
+    public final ThirdPartyService create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ThirdPartyService();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}

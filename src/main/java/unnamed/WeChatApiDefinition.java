@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public final class WeChatApiDefinition extends Lambda implements Function2 {
+    public static final WeChatApiDefinition INSTANCE = new WeChatApiDefinition();
+
+    public WeChatApiDefinition() {
+        super(2);
+    }
+
+    public final IWXAPI create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Koin throws if the wechatAppId property was never set, and the cast fails on a
+        // non-string value, so set it before first lookup.
+        String wxAppId = (String) $this$single.getProperty("wechatAppId");
+        // Passing true asks the SDK to check the app signature.
+        IWXAPI api = WXAPIFactory.createWXAPI((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), wxAppId, true);
+        // Fails fast on a null from the SDK instead of caching it.
+        Intrinsics.checkNotNullExpressionValue(api, "createWXAPI(...)");
+        return api;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope) o, (ParametersHolder) o1);
+    }
+}
