@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK (not served): only the members this app calls.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public interface IMediationConfig {
+  String getPublisherDid();
+
+  boolean isOpenAdnTest();
+
+  MediationConfigUserInfoForSegment getMediationConfigUserInfoForSegment();
+
+  Map<String, Object> getLocalExtra();
+
+  boolean getHttps();
+
+  JSONObject getCustomLocalConfig();
+
+  String getOpensdkVer();
+
+  boolean isWxInstalled();
+
+  boolean isSupportH265();
+
+  boolean isSupportSplashZoomout();
+
+  String wxAppId();
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK (not served): only the members this app calls.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+import java.util.List;
+
+public interface MediationRewardManager {
+  boolean isReady();
+
+  List<MediationAdLoadInfo> getAdLoadInfo();
+
+  List<MediationAdEcpmInfo> getMultiBiddingEcpm();
+
+  MediationAdEcpmInfo getBestEcpm();
+
+  List<MediationAdEcpmInfo> getCacheList();
+
+  MediationAdEcpmInfo getShowEcpm();
+
+  void destroy();
+}
