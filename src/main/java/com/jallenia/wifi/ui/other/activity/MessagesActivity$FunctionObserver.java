@@ -2,24 +2,24 @@ package com.jallenia.wifi.ui.other.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.FunctionAdapter;
-import unnamed.FunctionType;
-import unnamed.Intrinsics;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Passes LiveData changes on to the wrapped function.
 public final class MessagesActivity$FunctionObserver implements Observer, FunctionAdapter {
    /**
     * Function called on every change; equality and hashing go through it.
     */
-   public final OneArgFunction function;
+   public final Function1 function;
 
-   public MessagesActivity$FunctionObserver(OneArgFunction function) {
+   public MessagesActivity$FunctionObserver(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
-   public final FunctionType getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -17,10 +17,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.List;
 
 import unnamed.FeatureFlags;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Screen listing messages; the list comes from the view model's LiveData and is shown only after
@@ -80,10 +80,10 @@ public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, Ac
     }
 
     // Shows the loaded messages in the list.
-    private final class MessageListObserver extends LambdaBase implements OneArgFunction {
+    private final class MessageListObserver extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((List)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

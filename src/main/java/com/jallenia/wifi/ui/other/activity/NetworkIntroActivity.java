@@ -10,7 +10,7 @@ import com.jallenia.wifi.R;
 import com.jallenia.wifi.databinding.ActivityNetworkIntroBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static page with a title and back button; it has no data to observe.

@@ -1,11 +1,11 @@
 package com.jallenia.wifi.ui.other.activity;
 
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Callback of the camera permission request; refreshes the shown permission status.
-public final class PrivacySetActivity$CameraPermissionRequest extends LambdaBase implements ZeroArgFunction {
+public final class PrivacySetActivity$CameraPermissionRequest extends Lambda implements Function0 {
    /**
     * Activity whose permission labels get refreshed once the camera request completes.
     */
@@ -13,7 +13,7 @@ public final class PrivacySetActivity$CameraPermissionRequest extends LambdaBase
 
    public Object invoke() {
       this.invokeRefresh();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

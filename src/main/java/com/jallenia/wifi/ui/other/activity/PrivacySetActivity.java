@@ -19,13 +19,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 
 import unnamed.EventBus;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.PermissionRequester;
 import unnamed.PermissionUtil;
 import unnamed.PrivacyWithdrawEvent;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewExtKt;
 
 /**
@@ -176,10 +176,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         $dialog.dismiss();
     }
 
-    private final class BackClickAction extends LambdaBase implements OneArgFunction {
+    private final class BackClickAction extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((View)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -193,10 +193,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
     }
 
     // Requests the storage permission, or opens the app settings once it is granted.
-    private final class StorageClickAction extends LambdaBase implements OneArgFunction {
+    private final class StorageClickAction extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((View)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -220,10 +220,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
     }
 
     // Requests the location permission, or opens the app settings once it is granted.
-    private final class LocationClickAction extends LambdaBase implements OneArgFunction {
+    private final class LocationClickAction extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((View)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -246,10 +246,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
     }
 
     // Requests the camera permission, or opens the app settings once it is granted.
-    private final class CameraClickAction extends LambdaBase implements OneArgFunction {
+    private final class CameraClickAction extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((View)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -270,10 +270,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
     }
 
-    private final class WithdrawClickAction extends LambdaBase implements OneArgFunction {
+    private final class WithdrawClickAction extends Lambda implements Function1 {
         public Object invoke(Object value) {
             this.invoke((View)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {

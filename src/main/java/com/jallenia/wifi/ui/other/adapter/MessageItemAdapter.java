@@ -13,7 +13,7 @@ import com.jallenia.wifi.ui.other.activity.MessageDetailActivity;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MessageBean rows to R.layout.item_message; each row opens MessageDetailActivity when

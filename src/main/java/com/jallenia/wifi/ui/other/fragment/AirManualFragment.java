@@ -7,7 +7,7 @@ import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.R;
 import com.jallenia.wifi.databinding.FragmentAirManualBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one air-conditioner tip chosen by the "tag" argument.

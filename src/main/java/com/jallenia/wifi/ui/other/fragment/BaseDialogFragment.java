@@ -21,8 +21,8 @@ import com.jallenia.wifi.R;
 
 import java.lang.reflect.Field;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenUtil;
 
 /**

@@ -1,20 +1,20 @@
 package com.jallenia.wifi.ui.other.fragment;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default no-op dismiss callback shared by every BaseDialogFragment.
  */
-public final class OnDismissCallback extends LambdaBase implements Function0 {
+public final class OnDismissCallback extends Lambda implements Function0 {
   public static final OnDismissCallback INSTANCE = new OnDismissCallback();
 
   @Override
   public Object invoke() {
     invokeVoid();
     // Returns the unit value so it fits Function0, which must return something.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public OnDismissCallback() {
