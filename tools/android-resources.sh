@@ -46,4 +46,4 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.jallenia.wifi
 PROPS
 
-java tools/DataBindingGen.java src/main/res/layout src/main/java "$target/generated-sources/databinding"
+java tools/DataBindingGen.java src/main/res/layout "$target/src-main" "$target/generated-sources/databinding"

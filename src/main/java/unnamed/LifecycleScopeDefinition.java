@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -13,10 +21,10 @@ public final class LifecycleScopeDefinition extends Lambda implements Function2 
     public final CoroutineScope create(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        ScopeNames.get("app");
+        QualifierKt.named("app");
         // Uses the process-wide lifecycle scope. It runs on the main thread and is never
         // cancelled, since the process owner never reaches destroyed.
-        return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
+        return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
     }
 
     @Override

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import java.util.List;
 
 /**
@@ -24,7 +39,7 @@ public final class LifecycleScopeModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, lifecycleScopeDefinition, kind, secondaryTypes);
         SingleInstanceFactory definition$default = new SingleInstanceFactory(beanDefinition);
         $this$module.indexPrimaryType(definition$default);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default);
         }
         new KoinDefinition($this$module, definition$default);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import java.util.List;
 
 /**
@@ -30,7 +44,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         $this$module.indexPrimaryType(definition$default);
         // This branch is taken only if the module was built with createdAtStart true; otherwise
         // the instance waits for first lookup.
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default);
         }
         new KoinDefinition($this$module, definition$default);
@@ -40,7 +54,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(StubService.class), null, stubServiceDefinition, kind, secondaryTypes2);
         SingleInstanceFactory definition$default2 = new SingleInstanceFactory(beanDefinition2);
         $this$module.indexPrimaryType(definition$default2);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default2);
         }
         new KoinDefinition($this$module, definition$default2);
@@ -50,7 +64,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(SplashPageHost.class), null, emptyServiceDefinition, kind, secondaryTypes3);
         SingleInstanceFactory definition$default3 = new SingleInstanceFactory(beanDefinition3);
         $this$module.indexPrimaryType(definition$default3);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default3);
         }
         new KoinDefinition($this$module, definition$default3);
@@ -60,7 +74,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier4, Reflection.getOrCreateKotlinClass(GenericService.class), null, genericServiceDefinition, kind, secondaryTypes4);
         SingleInstanceFactory definition$default4 = new SingleInstanceFactory(beanDefinition4);
         $this$module.indexPrimaryType(definition$default4);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default4);
         }
         new KoinDefinition($this$module, definition$default4);
@@ -72,7 +86,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier5, Reflection.getOrCreateKotlinClass(ChannelProvider.class), null, channelProviderDefinition, kind, secondaryTypes5);
         SingleInstanceFactory definition$default5 = new SingleInstanceFactory(beanDefinition5);
         $this$module.indexPrimaryType(definition$default5);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default5);
         }
         new KoinDefinition($this$module, definition$default5);

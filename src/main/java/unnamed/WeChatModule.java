@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.List;
@@ -27,7 +41,7 @@ public final class WeChatModule extends Lambda implements Function1 {
         $this$module.indexPrimaryType(definition$default);
         // Only true when the module is built with createdAtStart. AppModules uses the default
         // false, so these singletons are lazy.
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default);
         }
         new KoinDefinition($this$module, definition$default);
@@ -37,7 +51,7 @@ public final class WeChatModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(SecondaryService.class), null, secondaryDefinition, kind, secondaryTypes2);
         SingleInstanceFactory definition$default2 = new SingleInstanceFactory(beanDefinition2);
         $this$module.indexPrimaryType(definition$default2);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default2);
         }
         new KoinDefinition($this$module, definition$default2);
@@ -49,7 +63,7 @@ public final class WeChatModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(IWXAPI.class), null, weChatApiDefinition, kind, secondaryTypes3);
         SingleInstanceFactory definition$default3 = new SingleInstanceFactory(beanDefinition3);
         $this$module.indexPrimaryType(definition$default3);
-        if ($this$module.getCreatedAtStart()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(definition$default3);
         }
         new KoinDefinition($this$module, definition$default3);
