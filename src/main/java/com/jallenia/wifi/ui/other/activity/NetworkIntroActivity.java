@@ -30,7 +30,7 @@ public final class NetworkIntroActivity extends AdBaseActivity<BaseViewModel<?>,
 
     public void initView() {
         // Pads and marks titleBar for the status bar and asks for dark status bar icons.
-        ImmersionBar.with(this).pia4(R.id.titleBar).iQe0bI(R.id.titleBar).yq(true).KXlE();
+        ImmersionBar.with(this).titleBar(R.id.titleBar).statusBarView(R.id.titleBar).statusBarDarkFont(true).init();
         TextView tvTitle = findViewById(R.id.tvTitle);
         // tvContent and ivBack are looked up but never used; the back listener looks ivBack up
         // again.

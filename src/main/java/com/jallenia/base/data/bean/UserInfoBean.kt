@@ -1,0 +1,4 @@
+package com.jallenia.base.data.bean
+
+/** The signed-in user. */
+data class UserInfoBean(val point: Int)

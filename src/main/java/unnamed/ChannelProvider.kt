@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the channel the app was packaged for. */
+interface ChannelProvider {
+    fun getChannel(): String
+}
