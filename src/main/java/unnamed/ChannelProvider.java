@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives the channel the app was distributed through; empty when the package carries none.
- */
-public interface ChannelProvider {
-    String getChannel();
-}
