@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when new WiFi scan results are available. */
+class WifiScanEvent

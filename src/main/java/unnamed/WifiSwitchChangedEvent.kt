@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when WiFi is switched on or off. */
+class WifiSwitchChangedEvent
