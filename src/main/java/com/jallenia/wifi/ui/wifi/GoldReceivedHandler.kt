@@ -1,9 +1,9 @@
 package com.jallenia.wifi.ui.wifi
 
 import com.jallenia.base.data.bean.ReceiveGoldData
+import org.greenrobot.eventbus.EventBus
 import unnamed.Statistics
 import unnamed.WifiConnectEvent
-import unnamed.uBDQKr9o2
 
 /**
  * On a received reward, logs a connect event and posts a WifiConnectEvent. The reward data itself
@@ -12,6 +12,6 @@ import unnamed.uBDQKr9o2
 class GoldReceivedHandler(private val fragment: WifiFragment) : (ReceiveGoldData) -> Unit {
     override fun invoke(receiveGoldData: ReceiveGoldData) {
         Statistics.onEvent(fragment.getContext(), "wifi_connect")
-        uBDQKr9o2.q047vVy().GI(WifiConnectEvent())
+        EventBus.getDefault().post(WifiConnectEvent())
     }
 }

@@ -35,10 +35,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityRouter
 import unnamed.AppConfig
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import unnamed.ColorParser
 import unnamed.EventReporter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.FeatureFlags
 import unnamed.ScanningTabEvent
 import unnamed.SpeedTestReturnEvent

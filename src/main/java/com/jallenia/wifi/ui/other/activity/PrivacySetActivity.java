@@ -18,7 +18,7 @@ import com.jallenia.wifi.ui.splash.SplashActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -126,21 +126,20 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         ActivityPrivacySetBinding binding = (ActivityPrivacySetBinding)this.getMDataBinding();
         ImageView backView = binding.mustBackAny;
         Intrinsics.checkNotNullExpressionValue(backView, "mustBackAny");
-        // The 0L and 1 arguments follow the clickWithTrigger$default pattern, where the mask 1
-        // makes the default trigger delay apply.
-        ViewExtKt.clickWithTrigger$default((View)backView, 0L, new BackClickAction(), 1, (Object)null);
+        // Without a delay argument, clickWithTrigger applies its default trigger delay.
+        ViewExtKt.clickWithTrigger((View)backView, new BackClickAction());
         ShapeLinearLayout itemLayout = binding.layoutPermissionStorage;
         Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionStorage");
-        ViewExtKt.clickWithTrigger$default((View)itemLayout, 0L, new StorageClickAction(), 1, (Object)null);
+        ViewExtKt.clickWithTrigger((View)itemLayout, new StorageClickAction());
         itemLayout = binding.layoutPermissionLocation;
         Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionLocation");
-        ViewExtKt.clickWithTrigger$default((View)itemLayout, 0L, new LocationClickAction(), 1, (Object)null);
+        ViewExtKt.clickWithTrigger((View)itemLayout, new LocationClickAction());
         itemLayout = binding.layoutPermissionCamera;
         Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionCamera");
-        ViewExtKt.clickWithTrigger$default((View)itemLayout, 0L, new CameraClickAction(), 1, (Object)null);
+        ViewExtKt.clickWithTrigger((View)itemLayout, new CameraClickAction());
         itemLayout = binding.mustWithdrawPrivacyAny;
         Intrinsics.checkNotNullExpressionValue(itemLayout, "mustWithdrawPrivacyAny");
-        ViewExtKt.clickWithTrigger$default((View)itemLayout, 0L, new WithdrawClickAction(), 1, (Object)null);
+        ViewExtKt.clickWithTrigger((View)itemLayout, new WithdrawClickAction());
     }
 
     /**
@@ -168,7 +167,7 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         // Finishes this screen after the splash screen is started; the event is posted last so
         // other listeners react after navigation starts.
         this$0.finish();
-        EventBus.getDefault().post(new PrivacyWithdrawEvent(0L, 1, null));
+        EventBus.getDefault().post(new PrivacyWithdrawEvent());
     }
 
     public static final void dismissDialog(Dialog $dialog, View view) {

@@ -15,7 +15,7 @@ import com.jallenia.wifi.databinding.ActivityNetBatteryBinding
 import com.jallenia.wifi.dialog.NetBatteryResultDialog
 import com.jallenia.wifi.util.DialogHelper
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ColorParser
 import unnamed.FeatureFlags
 import unnamed.ResultEvent

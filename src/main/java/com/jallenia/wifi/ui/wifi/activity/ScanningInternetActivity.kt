@@ -29,7 +29,7 @@ import com.jallenia.wifi.util.WifiInfoUtil
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.FeatureFlags
 import unnamed.ResultEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ColorParser
 import unnamed.TimeUtil2
 import unnamed.ViewPagerUtil
@@ -121,9 +121,9 @@ class ScanningInternetActivity :
     override fun initView() {
         // The ResultEvent value is 1 only under flag01, and 0 in every other case.
         if (FeatureFlags.flag01()) {
-            EventBus.instance.scan(ResultEvent(1))
+            EventBus.getDefault().post(ResultEvent(1))
         }else{
-            EventBus.instance.scan(ResultEvent(0))
+            EventBus.getDefault().post(ResultEvent(0))
         }
         // Status-bar setup. Each branch anchors the bar to a different view, or to none, depending
         // on the layout that flag uses.

@@ -32,8 +32,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.Analytics
 import unnamed.AnimationUtil
-import unnamed.EventBus
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.GuardEvent
@@ -225,7 +224,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     override fun initView() {
         // The result event is posted before any flag check, so it fires on every entry regardless
         // of variant.
-        EventBus.default.post(ResultEvent( 2))
+        EventBus.getDefault().post(ResultEvent( 2))
         if (FeatureFlags.isGuardStateIdle() || FeatureFlags.isGuardStateOn() || FeatureFlags.isLoginTipStateA()
             || FeatureFlags.isCancelStateA() || FeatureFlags.isTitleStateA() || FeatureFlags.isOpenStateB()
             || FeatureFlags.isStartStateC() || FeatureFlags.isLimitStateA() || FeatureFlags.isRefreshStateA()
@@ -558,7 +557,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // destroyed.
         mHandler.removeCallbacksAndMessages(null)
         // The close event is posted on every destroy, whatever the guard state was.
-        EventDispatcher.getDefault().post(GuardPageCloseEvent())
+        EventBus.getDefault().post(GuardPageCloseEvent())
         super.onDestroy()
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+object PayDateUtil {
+
+    fun today() = TimeUtil3.currentDate()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Activity
+import android.widget.FrameLayout
+import kotlin.random.Random
+
+object TimeUtil2 {
+
+    /** Shows the result container of [activity]'s finished screen. */
+    fun showInContainer(activity: Activity, container: FrameLayout) = container.visible()
+
+    /** Random numbers seeded by [seed], such as the time. */
+    fun randomOf(seed: Long) = Random(seed)
+}
