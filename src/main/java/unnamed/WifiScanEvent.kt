@@ -1,4 +1,0 @@
-package unnamed
-
-/** Posted when new WiFi scan results are available. */
-class WifiScanEvent

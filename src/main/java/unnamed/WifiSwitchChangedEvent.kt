@@ -1,4 +1,0 @@
-package unnamed
-
-/** Posted when WiFi is switched on or off. */
-class WifiSwitchChangedEvent
