@@ -29,6 +29,9 @@ public class DataBindingGen {
     File pkgSrc = new File(args[1], PKG.replace('.', '/'));
     File out = new File(args[2], PKG.replace('.', '/'));
     out.mkdirs();
+    // A class written by an earlier run may since have come into the sources, or lost its layout.
+    File[] stale = out.listFiles((d, n) -> n.endsWith(".java"));
+    if (stale != null) for (File f : stale) f.delete();
     Map<String, Element> roots = new LinkedHashMap<>();
     File[] files = layouts.listFiles((d, n) -> n.endsWith(".xml"));
     if (files == null) return;

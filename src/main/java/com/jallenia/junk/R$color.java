@@ -1,4 +1,4 @@
-package com.jallenia.wifi;
+package com.jallenia.junk;
 
 /**
  * Holds color resource ids. The class is final, so it cannot be subclassed. Its fields are static,

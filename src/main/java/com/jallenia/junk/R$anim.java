@@ -1,4 +1,4 @@
-package com.jallenia.wifi;
+package com.jallenia.junk;
 
 /**
  * Holds animation resource ids as plain int fields. The fields are public, static and not final,

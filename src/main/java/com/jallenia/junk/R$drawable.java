@@ -1,4 +1,4 @@
-package com.jallenia.wifi;
+package com.jallenia.junk;
 
 /**
  * Holds drawable resource ids as plain ints. Every field is public, static and reassignable. The
