@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, which the data binding compiler would generate: the app declares no
- * binding adapters, so it has no members.
+ * The app's binding component, which the bindings take and pass on. The app has no binding
+ * adapters with instance methods, so it offers no getters.
  */
 public interface DataBindingComponent {
 }
