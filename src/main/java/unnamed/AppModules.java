@@ -9,16 +9,16 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class AppModules {
 
-    public static final Module lifecycleModule = ModuleDSLKt.module$default(false, LifecycleScopeModule.INSTANCE, 1, null);
+    public static final Module lifecycleModule = ModuleDSLKt.module(false, LifecycleScopeModule.INSTANCE);
 
-    public static final Module serviceModule = ModuleDSLKt.module$default(false, ServiceModule.INSTANCE, 1, null);
+    public static final Module serviceModule = ModuleDSLKt.module(false, ServiceModule.INSTANCE);
 
-    public static final Module viewModelModule = ModuleDSLKt.module$default(false, ViewModelModule.INSTANCE, 1, null);
+    public static final Module viewModelModule = ModuleDSLKt.module(false, ViewModelModule.INSTANCE);
     /**
      * Must stay last: building it reads the three fields above through their getters, and a field
      * declared after it would still be null.
      */
-    public static final Module weChatModule = ModuleDSLKt.module$default(false, WeChatModule.INSTANCE, 1, null);
+    public static final Module weChatModule = ModuleDSLKt.module(false, WeChatModule.INSTANCE);
 
     public static final Module getServiceModule() {
         return serviceModule;
