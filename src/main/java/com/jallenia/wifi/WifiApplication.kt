@@ -2,6 +2,7 @@ package com.jallenia.wifi
 
 import android.app.Application
 import android.content.Context
+import com.didichuxing.doraemonkit.util.Utils
 import com.hncj.android.ad.core.AdCore
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,6 +20,7 @@ class WifiApplication : Application() {
         val app = this
         // A host that creates the Application more than once in one process (Robolectric does, for
         // each test) starts the graph anew each time.
+        Utils.init(this)
         stopKoin()
         startKoin {
             properties(mapOf("wechatAppId" to getString(R.string.wechat_app_id)))

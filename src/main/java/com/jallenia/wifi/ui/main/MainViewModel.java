@@ -1,6 +1,6 @@
 package com.jallenia.wifi.ui.main;
 
-import androidx.lifecycle.ViewModel;
+import com.jallenia.base.base.BaseViewModel;
 
-public class MainViewModel extends ViewModel {
+public class MainViewModel extends BaseViewModel<Object> {
 }

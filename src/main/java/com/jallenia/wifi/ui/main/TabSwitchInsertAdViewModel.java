@@ -1,6 +1,12 @@
 package com.jallenia.wifi.ui.main;
 
-import androidx.lifecycle.ViewModel;
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseViewModel;
 
-public class TabSwitchInsertAdViewModel extends ViewModel {
+public class TabSwitchInsertAdViewModel extends BaseViewModel<Object> {
+
+    /** A switch to another tab shows an interstitial ad. */
+    public void onTabSwitched(AdBaseActivity<?, ?> activity) {
+        activity.startInterstitial();
+    }
 }

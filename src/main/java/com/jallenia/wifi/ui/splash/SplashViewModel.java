@@ -1,6 +1,6 @@
 package com.jallenia.wifi.ui.splash;
 
-import androidx.lifecycle.ViewModel;
+import com.jallenia.base.base.BaseViewModel;
 
-public class SplashViewModel extends ViewModel {
+public class SplashViewModel extends BaseViewModel<Object> {
 }
