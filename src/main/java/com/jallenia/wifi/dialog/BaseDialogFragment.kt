@@ -26,7 +26,7 @@ import java.lang.reflect.Field
  * override the size, gravity, dim and animation values used in onStart.
  */
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
-    private var binding: T? = null
+    private var _binding: T? = null
 
     //是否适应键盘
     open var adjustSoftInput: Boolean = false
@@ -115,7 +115,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      * Only valid between onCreateView and onDestroyView. Outside that range binding is null and
      * this throws.
      */
-    fun getBinding(): T = binding!!
+    fun getBinding(): T = _binding!!
+
+    /** The same binding as [getBinding], for subclasses that read it as a property. */
+    @get:JvmName("binding")
+    val binding: T get() = getBinding()
 
     /**
      * Every dismiss goes through the state-loss variant, so it does not throw after
@@ -132,7 +136,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     ): View? {
         // The binding has to exist before onViewCreated, because initView reads it through
         // getBinding().
-        binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container)
         return getBinding().root
     }
 
@@ -141,7 +145,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         super.onDestroyView()
         // Releases the view hierarchy so the fragment does not hold it after the view is
         // destroyed.
-        binding = null
+        _binding = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {

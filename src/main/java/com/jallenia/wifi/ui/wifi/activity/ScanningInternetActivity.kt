@@ -128,37 +128,37 @@ class ScanningInternetActivity :
         // Status-bar setup. Each branch anchors the bar to a different view, or to none, depending
         // on the layout that flag uses.
         if (FeatureFlags.flag02()) {
-            ImmersionBar.with(this).jqa(mDataBinding.root.findViewById(R.id.title_layout))
-                .KXlE()
+            ImmersionBar.with(this).titleBar(mDataBinding.root.findViewById(R.id.title_layout))
+                .init()
         } else if (FeatureFlags.flag03() || FeatureFlags.flag04() || FeatureFlags.flag05() ||
             FeatureFlags.flag06() ||
             FeatureFlags.flag07() || FeatureFlags.flag08() || FeatureFlags.flag09() ||
             FeatureFlags.flag10() ||
             FeatureFlags.flag11() || FeatureFlags.flag12() || FeatureFlags.flag13() || FeatureFlags.flag01()
         ) {
-            ImmersionBar.with(this).jqa(mDataBinding.titleBar).KXlE()
+            ImmersionBar.with(this).titleBar(mDataBinding.titleBar).init()
         } else if (FeatureFlags.flag14() || FeatureFlags.flag15() || FeatureFlags.flag16() || FeatureFlags.flag17()
         ) {
-            ImmersionBar.with(this).yq(true).KXlE()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else if (FeatureFlags.flag18() || FeatureFlags.flag19() || FeatureFlags.flag20() || FeatureFlags.flag21()|| FeatureFlags.flag22()){
-            ImmersionBar.with(this).jqa(mDataBinding.titleBar)
-                .yq(true).KXlE()
+            ImmersionBar.with(this).titleBar(mDataBinding.titleBar)
+                .statusBarDarkFont(true).init()
         }else  if (FeatureFlags.flag23() ){
-            ImmersionBar.with(this).jqa(mDataBinding.titleBar)
-                .KXlE()
+            ImmersionBar.with(this).titleBar(mDataBinding.titleBar)
+                .init()
         } else  if (FeatureFlags.flag24() ||FeatureFlags.flag25()){
-            ImmersionBar.with(this).dWM(mDataBinding.titleBar).KXlE()
+            ImmersionBar.with(this).titleBarMarginTop(mDataBinding.titleBar).init()
         } else  if (FeatureFlags.flag26()) {
-            ImmersionBar.with(this).pia4(R.id.top_layout).yq(false).KXlE()
+            ImmersionBar.with(this).titleBar(R.id.top_layout).statusBarDarkFont(false).init()
         } else  if (FeatureFlags.flag27()||  FeatureFlags.flag28() ||
              FeatureFlags.flag29() ||
             FeatureFlags.flag30()||
             FeatureFlags.flag31() || FeatureFlags.flag32() || FeatureFlags.flag33() ||
             FeatureFlags.flag34()||
             FeatureFlags.flag35() ) {
-            ImmersionBar.with(this).yq(false).KXlE()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else  if (FeatureFlags.flag36()||  FeatureFlags.flag37()) {
-            ImmersionBar.with(this).jqa(mDataBinding.titleBar).yq(false).KXlE()
+            ImmersionBar.with(this).titleBar(mDataBinding.titleBar).statusBarDarkFont(false).init()
 
         }
         // Title and SSID text for the scanning state. Views looked up with ?. may be absent from
@@ -383,7 +383,7 @@ class ScanningInternetActivity :
             if (overTime) {
                 // Ends the scanning state. The branches that follow swap the views into the
                 // finished state.
-                mDataBinding.lottieScanning.A86Kyg7X()
+                mDataBinding.lottieScanning.cancelAnimation()
                 if (FeatureFlags.flag24()) {
                     mDataBinding.lottieScanning.let {
                         ViewPagerUtil.invisible(it)
@@ -417,7 +417,7 @@ class ScanningInternetActivity :
                     }
                     mDataBinding.tvSsid.text = "检测完成"
                 } else if (FeatureFlags.flag32() || FeatureFlags.flag34()) {
-                    mDataBinding.lottieScanning.QK()
+                    mDataBinding.lottieScanning.playAnimation()
                     mDataBinding.tvSsid.text = "检查完成"
                 } else if (FeatureFlags.flag29() || FeatureFlags.flag33() || FeatureFlags.flag17() ) {
                     mDataBinding.tvSsid.text = "检测完成"
@@ -494,13 +494,13 @@ class ScanningInternetActivity :
                         // at index 0 when the list is empty. For example, with 3 devices the
                         // placeholder becomes the second of 4 rows.
                         val min = min(1, deviceList.size)
-                        mAdapter.eXU9opHAg(min, ScanDevice(0, "", "", "", 1))
+                        mAdapter.addData(min, ScanDevice(0, "", "", "", 1))
                         tvSsid.text =  "${deviceList[0].name}"
                     } else if (FeatureFlags.flag30()) {
                         // Same as above but at index 2. For example, with 1 device the placeholder
                         // goes to index 1, the end of the list.
                         val min = min(2, deviceList.size)
-                        mAdapter.eXU9opHAg(min, ScanDevice(0, "", "", "", 1))
+                        mAdapter.addData(min, ScanDevice(0, "", "", "", 1))
 
                     } else if (FeatureFlags.flag28()   || FeatureFlags.flag36()) {
                         tvSsid.text = "检查完成"
@@ -673,10 +673,10 @@ class ScanningInternetActivity :
                     // This dialog is the finished state for this flag, and its confirm button
                     // closes the screen.
                     ScanningInternetResultDialog().apply {
-                        setOnConfirm {
+                        onConfirm = {
                             finish()
                         }
-                    }.showWithArguments(supportFragmentManager) {}
+                    }.showWithArguments(supportFragmentManager) { it.putInt("data", deviceList.size) }
 
                 }
             } else {
