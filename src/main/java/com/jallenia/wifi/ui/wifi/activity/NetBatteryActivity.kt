@@ -57,18 +57,18 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
             if(FeatureFlags.isCloseButton() || FeatureFlags.isBarStyleA() || FeatureFlags.isBarStyleB()){
 
                 ImmersionBar.with(this)
-                    .yq(false)
-                    .KXlE()
+                    .statusBarDarkFont(false)
+                    .init()
             }else if(FeatureFlags.isFirstRun()){
                 EventBus.getDefault().post(ResultEvent(0))
 
                 ImmersionBar.with(this)
-                    .dWM(mDataBinding.titleBar)
-                    .KXlE()
+                    .titleBar(mDataBinding.titleBar)
+                    .init()
             }else{
                 ImmersionBar.with(this)
-                    .dWM(mDataBinding.titleBar)
-                    .KXlE()
+                    .titleBar(mDataBinding.titleBar)
+                    .init()
             }
         }
 
@@ -155,7 +155,7 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
 
         }else if(FeatureFlags.isDialogResult()){
             val dialog = NetBatteryResultDialog()
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 finish()
             }
             dialog.showWithArguments(supportFragmentManager){

@@ -47,16 +47,16 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
             ) {
                 if (FeatureFlags.isTitleBarVariant()) {
                     ImmersionBar.with(this)
-                        .jqa(mDataBinding.titleBar)
+                        .titleBarMarginTop(mDataBinding.titleBar)
                         .init()
                 } else {
                     ImmersionBar.with(this)
-                        .dWM(mDataBinding.titleBar)
+                        .titleBar(mDataBinding.titleBar)
                         .init()
                 }
             } else {
                 ImmersionBar.with(this)
-                    .yq(false)
+                    .statusBarDarkFont(false)
                     .init()
             }
         }
@@ -169,7 +169,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
             feedLayout.visibility = View.GONE
         } else if (FeatureFlags.isSafePayLottieVariant() || FeatureFlags.isLottieVariant()) {
             val feedLayout = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_result)
-            feedLayout?.QK()
+            feedLayout?.playAnimation()
         }
         // The result dialog and no-feed variants skip the feed ad under the result. The progress
         // variant already loaded one into ad_container in initDataObserver.
@@ -202,7 +202,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         } else if (FeatureFlags.isResultDialogVariant()) {
             //显示对话框
             PaySafeResultDialog().apply {
-                setOnConfirm {
+                onConfirm = {
                     finish()
                 }
             }.showWithArguments(supportFragmentManager) { b ->
