@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import com.jallenia.wifi.R
+import com.jallenia.wifi.dialog.NetBatteryResultDialog
 import com.jallenia.wifi.dialog.PaySafeResultDialog
 import com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity
 import com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity
@@ -107,6 +108,17 @@ class ToolScreensTest {
         assertEquals(View.GONE, b.layoutProgress.visibility)
         assertEquals(View.VISIBLE, b.layoutResult.visibility)
         assertTrue(b.tvDuration.text.toString().removeSuffix("分钟").toInt() in 15..29)
+    }
+
+    @Test
+    fun netBatteryResultDialogShowsTheMinutesAndClosesTheScreen() {
+        FeatureFlags.variant = "isDialogResult"
+        val activity = Robolectric.buildActivity(NetBatteryActivity::class.java).setup().get()
+        idle(10_000)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<NetBatteryResultDialog>().single()
+        assertEquals(activity.mDataBinding.tvDuration.text.toString().removeSuffix("分钟"), dialog.getBinding().tvValue.text.toString())
+        dialog.getBinding().btnConfirm.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
