@@ -63,11 +63,11 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
                 EventBus.getDefault().post(ResultEvent(0))
 
                 ImmersionBar.with(this)
-                    .titleBar(mDataBinding.titleBar)
+                    .titleBarMarginTop(mDataBinding.titleBar)
                     .init()
             }else{
                 ImmersionBar.with(this)
-                    .titleBar(mDataBinding.titleBar)
+                    .titleBarMarginTop(mDataBinding.titleBar)
                     .init()
             }
         }

@@ -47,11 +47,11 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
             ) {
                 if (FeatureFlags.isTitleBarVariant()) {
                     ImmersionBar.with(this)
-                        .titleBarMarginTop(mDataBinding.titleBar)
+                        .titleBar(mDataBinding.titleBar)
                         .init()
                 } else {
                     ImmersionBar.with(this)
-                        .titleBar(mDataBinding.titleBar)
+                        .titleBarMarginTop(mDataBinding.titleBar)
                         .init()
                 }
             } else {
