@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.NetworkInfo
+import com.jallenia.base.data.bean.WifiGuardBean
 
 // Events posted on greenrobot's EventBus.
 
@@ -30,7 +31,7 @@ class ScanningTabEvent
 class SpeedTestReturnEvent
 
 /** The guard was started; [node] is the guard record just stored. */
-class GuardEvent(val node: Any)
+class GuardEvent(val node: WifiGuardBean)
 
 class GuardPageCloseEvent
 

@@ -701,6 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_client, LAYOUT_ACTIVITYWIFICLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_create_pas, LAYOUT_ACTIVITYWIFICREATEPAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_guard, LAYOUT_ACTIVITYWIFIGUARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oW6O4, LAYOUT_ACTIVITYWIFIGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_master_key_bag_knowledge, LAYOUT_ACTIVITYWIFIMASTERKEYBAGKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_master_key_bag_knowledge_details, LAYOUT_ACTIVITYWIFIMASTERKEYBAGKNOWLEDGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_password_manger, LAYOUT_ACTIVITYWIFIPASSWORDMANGER);

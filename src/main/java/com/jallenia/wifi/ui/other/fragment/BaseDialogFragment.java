@@ -124,6 +124,11 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     ft.commitAllowingStateLoss();
   }
 
+  /** Shows the dialog tagged with its class name. */
+  public void showDialog(FragmentManager manager) {
+    show(manager, getClass().getSimpleName());
+  }
+
   @Override // androidx.fragment.app.DialogFragment
   public void dismiss() {
     // Routed through the state-loss variant so dismissing after onSaveInstanceState does not

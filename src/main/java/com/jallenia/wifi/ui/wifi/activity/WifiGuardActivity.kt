@@ -108,6 +108,9 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
      */
     lateinit var currentSSID: String
 
+    /** The screen's binding, under the name some parts use. */
+    val binding get() = mDataBinding
+
     companion object Launcher {
         private const val GOTO_TYPE = "GOTO_TYPE"
         /**
@@ -183,6 +186,24 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
         }
 
+        /**
+         * The step after the reward ad: the guard starts once the WiFi name can be read; without
+         * the location permission it is asked for and the user starts again.
+         */
+        fun invokeRefresh(activity: WifiGuardActivity) {
+            if (!activity.checkWifiLocPermission()) {
+                activity.showToast("无法获取到WiFi名称，暂时无法使用此功能")
+                val permissionDialog = DialogHelper.createLocPermissionDialog(activity)
+                activity.requestLocPermission(true, object : RxPermissionsHelper.OnRequestPermissionListener {
+                    override fun onAllGranted() = permissionDialog.dismiss()
+
+                    override fun onDenied(deniedPermissions: MutableList<String>) = permissionDialog.dismiss()
+                })
+                return
+            }
+            activity.startGuard()
+        }
+
         fun setSecondLoadImage(binding: ActivityWifiGuardBinding, imageRes: Int) {
             // The running animation is reset before the new image is set, so the new resource is
             // not shown mid-animation.
@@ -211,7 +232,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 // 首次保护或取消后再次保护
                 val bean = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
 
-                val beanJson = getGson().toJson(bean)
+                val beanJson = gson.toJson(bean)
 
                 MMKVUtil.save(key, beanJson)
 
@@ -293,7 +314,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         refreshWifiGuardUi()
 
         ivBack.setOnClickListener {
-            onBackClick(this, it)
+            onBackClick(it)
         }
 
         if (
@@ -634,7 +655,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             )
             // Parses the stored JSON into wifiGuardBean. Later code reads it, for example SSID for
             // the title.
-            wifiGuardBean = gsonOf().fromJson(wifiGuardData, WifiGuardBean::class.java)
+            wifiGuardBean = gson.fromJson(wifiGuardData, WifiGuardBean::class.java)
 
             // Header setup for the guarded state. It only applies to flags in this list; other
             // flags skip straight to the body setup below.
@@ -1007,7 +1028,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 }
             }
             // Runs after all view setup, and only in the guarded state.
-            showGuardResult()
+            refreshGuardStatus()
         } else {
             // Unguarded state: each variant shows its start controls. Most variants then call
             // startGuard() right away when powerEnabled is set.
@@ -1278,7 +1299,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                                 // A separate splash animation asset is used in this state. The
                                 // guarded state uses json/wifi_guard.json.
                                 mDataBinding.lottieView.setAnimation("json/wifi_guard_splash.json")
-                                mDataBinding.lottieView.bzKeelx8B()
+                                mDataBinding.lottieView.playAnimation()
                             } else if (FeatureFlags.isGuardDaysHiddenApp()) {
                                 mDataBinding.clGuard.visible()
                                 mDataBinding.tvLoginLimit.gone()
@@ -1383,11 +1404,11 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                                 tvTitle.text = "WiFi保镖"
                                 tvRight.gone()
                                 mDataBinding.root.findViewById<View>(R.id.ll_guard_state)?.gone()
-                                // The lambda runs after the guard image is shown. It starts the
+                                // The lambda runs after the guard image is shown. It stops the
                                 // lottie_scan view and reveals the prompt, each only if present in
                                 // the layout.
                                 showGuardImage(R.drawable.img_guard_state) {
-                                    mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_scan)?.QK()
+                                    mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_scan)?.cancelAnimation()
                                     mDataBinding.root.findViewById<View>(R.id.ll_guard_prompt)?.visible()
                                 }
                             }
@@ -1449,6 +1470,33 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         })
     }
 
+    // Start buttons: refresh after a reward ad, refreshBug through the reward and permission step.
+    private fun refresh() = showRewardAd()
+
+    private fun refreshBug() = showGuardAfterRewardAd()
+
+    // Cancel buttons.
+    private fun refreshLed() = cancelGuard()
+
+    private fun refreshDb() = cancelGuard()
+
+    private fun refreshGuardState() = refreshWifiGuardUi()
+
+    /**
+     * 开启保护: the four checks spin and finish one by one, then the start dialog asks to guard
+     * the current network.
+     */
+    fun startGuard() {
+        startLoadAnimation(R.drawable.ic_guard_load_done) { showProtectDialog() }
+    }
+
+    /** Shows [imageRes] as the guard image, then runs [onShown]. */
+    private fun showGuardImage(imageRes: Int, onShown: () -> Unit) {
+        mDataBinding.ivGuard.setImageResource(imageRes)
+        ViewUtil.show(mDataBinding.ivGuard)
+        onShown()
+    }
+
     private fun refreshGuardStatus() {
         // The first branch is empty, so clGuard is never shown here when the guard is hidden. The
         // status text below is still set in that case.
@@ -1459,7 +1507,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 mDataBinding.ivGuard.setImageResource(R.drawable.ic_guard_on)
                 AnimationUtil.pulse(mDataBinding.ivGuard)
             } else {
-                mDataBinding.ivGuard.stopAnimation()
+                ViewPagerUtil.stopAnimation(mDataBinding.ivGuard)
 
                 if (FeatureFlags.isGuardStateA() || FeatureFlags.isGuardStateB() || FeatureFlags.isGuardStateC()) {
                     mDataBinding.llGuardBg.setBackgroundResource(R.drawable.bg_guard)
@@ -1590,15 +1638,15 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // The four steps run 1.5 s apart, from 1500 to 6000 ms, after the 800 ms animations start.
         // Their order depends on these delays, so changing one delay can reorder the steps.
         mHandler.postDelayed({
-            updateFirstLoadImage(this)
+            updateFirstLoadImage()
         }, 1500)
 
         mHandler.postDelayed({
-            updateSecondLoadImage(this)
+            updateSecondLoadImage()
         }, 3000)
 
         mHandler.postDelayed({
-            updateInterceptCount(this)
+            updateInterceptCount()
         }, 4500)
 
         mHandler.postDelayed({
@@ -1609,7 +1657,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         if (FeatureFlags.isOpenPrompt()) {
             val spanned = Html.fromHtml("<font color='#3662EC'>网络安全保障已开启</font>")
             mHandler.postDelayed({
-                showSpannedDialog(this, spanned)
+                showSpannedDialog(spanned)
             }, 7500)
         }
     }
@@ -1677,7 +1725,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     if (FeatureFlags.isLottieEnabled()) {
                         // The safe call skips the animation when the layout has no lottie_guard
                         // view.
-                        binding.root.findViewById<LottieAnimationView>(R.id.lottie_guard)?.bzKeelx8B()
+                        binding.root.findViewById<LottieAnimationView>(R.id.lottie_guard)?.playAnimation()
                     }
                 }
             }
