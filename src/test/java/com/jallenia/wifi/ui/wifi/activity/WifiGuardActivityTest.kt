@@ -44,6 +44,7 @@ class WifiGuardActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActivityRouter.startActivity(host, "WifiGuardActivity")
         val intent = shadowOf(host).nextStartedActivity
+        assertEquals(WifiGuardActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(WifiGuardActivity::class.java, intent).setup().get()
     }
 
