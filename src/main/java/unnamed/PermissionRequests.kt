@@ -1,3 +1,5 @@
+@file:JvmName("PermissionRequester")
+
 package unnamed
 
 import android.Manifest
@@ -11,7 +13,7 @@ import com.jallenia.wifi.util.DialogHelper
 /**
  * 请求相机权限
  */
-fun FragmentActivity.requestCamaraPermission(onPermissionGranted: () -> Unit) {
+fun FragmentActivity.requestCameraPermission(onPermissionGranted: () -> Unit) {
     // Created before the request so that every result branch can close it.
     val dialog = DialogHelper.instance.createProgressDialog(this)
     PermissionRequestBuilder.request(this)
@@ -98,7 +100,7 @@ private fun showCameraDeniedMessage(scope: PermissionRequestScope, deniedList: L
 /**
  * 请求位置权限
  */
-fun FragmentActivity.requestLocPermission(onPermissionGranted: () -> Any) {
+fun FragmentActivity.requestLocationPermission(onPermissionGranted: () -> Any) {
     // Exceptions thrown while creating the dialog or starting the request are printed and turned
     // into a retry toast instead of propagating.
     try {

@@ -62,9 +62,9 @@ public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, Ac
         // In full-screen mode the status bar is set without reserving space for the title bar;
         // otherwise titleBar is padded and dark status bar icons are requested.
         if (FeatureFlags.getFULL_SCREEN()) {
-            ImmersionBar.with(this).KXlE();
+            ImmersionBar.with(this).init();
         } else {
-            ImmersionBar.with(this).pia4(R.id.titleBar).yq(true).KXlE();
+            ImmersionBar.with(this).titleBar(R.id.titleBar).statusBarDarkFont(true).init();
         }
 
         TextView titleView = findViewById(R.id.tvTitle);

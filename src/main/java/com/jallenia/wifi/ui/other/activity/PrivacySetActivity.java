@@ -121,7 +121,7 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
      * first tap.
      */
     public void initView() {
-        ImmersionBar.with(this).yq(true).KXlE();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         this.updatePermissionStatus();
         ActivityPrivacySetBinding binding = (ActivityPrivacySetBinding)this.getMDataBinding();
         ImageView backView = binding.mustBackAny;
