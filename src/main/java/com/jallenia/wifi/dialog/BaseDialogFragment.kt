@@ -238,3 +238,6 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
 
 }
+
+/** The dialog's binding as its subclasses read it; see [BaseDialogFragment.getBinding]. */
+val <T : ViewDataBinding> BaseDialogFragment<T>.binding: T get() = getBinding()

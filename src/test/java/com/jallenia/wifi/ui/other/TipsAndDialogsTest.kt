@@ -9,6 +9,8 @@ import com.jallenia.wifi.R
 import com.jallenia.wifi.dialog.BroadbandSpeedResultDialog
 import com.jallenia.wifi.dialog.DataPerDialog
 import com.jallenia.wifi.dialog.HardwareOptimizationResultDialog
+import com.jallenia.wifi.dialog.NetWorkResultDialog
+import com.jallenia.wifi.dialog.SignalEnhanceResultDialog
 import com.jallenia.wifi.ui.other.activity.AirManualActivity
 import com.jallenia.wifi.ui.other.fragment.AirManualFragment
 import org.junit.Assert.assertEquals
@@ -52,7 +54,22 @@ class TipsAndDialogsTest {
         assertTrue(hardware.shown())
         hardware.getBinding().btnConfirm.performClick()
         assertFalse(hardware.shown())
-        assertEquals(listOf("broadband", "hardware"), done)
+        val network = NetWorkResultDialog().apply { onConfirm = { done += "network" } }
+        network.showWithArguments(host.supportFragmentManager) {
+            it.putString("name", "Home-5G"); it.putString("signal", "强"); it.putString("delay", "23ms")
+        }
+        assertTrue(network.shown())
+        val values = network.getBinding().run { listOf(tvName, tvSignal, tvDelay) }.map { it.text.toString() }
+        assertEquals(listOf("Home-5G", "强", "23ms"), values)
+        network.getBinding().btnConfirm.performClick()
+        assertFalse(network.shown())
+
+        val signal = SignalEnhanceResultDialog().apply { onConfirm = { done += "signal" } }
+        signal.showWithArguments(host.supportFragmentManager)
+        assertTrue(signal.shown())
+        signal.getBinding().btnConfirm.performClick()
+        assertFalse(signal.shown())
+        assertEquals(listOf("broadband", "hardware", "network", "signal"), done)
     }
 
     @Test
