@@ -83,7 +83,7 @@ class SpeedTestFragment :
     override fun initView() {
         // 上报进入事件
         EventReporter.beginAnalysis(requireContext(), "enter_network_velocity")
-        ImmersionBar.with(this).pia4(R.id.status_bar_view).KXlE()
+        ImmersionBar.with(this).titleBar(R.id.status_bar_view).init()
 
         // 初始化标题栏
         val titleBar = mDataBinding.titleBar
@@ -107,7 +107,7 @@ class SpeedTestFragment :
             fv(R.id.iv_back).clickDelay { requireActivity().finish() }
             tvTitle.setTextColor(Color.WHITE)
         }else if (FeatureFlags.isNeedFullScreenMusic()){
-            ImmersionBar.with(this).yq(true).pia4(R.id.status_bar_view).KXlE()
+            ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.status_bar_view).init()
             fv(R.id.iv_back).clickDelay { requireActivity().finish() }
             tvTitle.setTextColor(Color.BLACK)
         }else {
@@ -262,11 +262,11 @@ class SpeedTestFragment :
     override fun onResume() {
         super.onResume()
         if (!FeatureFlags.isNeedTitle2() && !FeatureFlags.isNeedTitle3()){
-            ImmersionBar.with(this).pia4(R.id.status_bar_view).KXlE()
+            ImmersionBar.with(this).titleBar(R.id.status_bar_view).init()
         }else{
             ImmersionBar.with(this)
-                .pia4(R.id.status_bar_view)
-                .yq(true).KXlE()
+                .titleBar(R.id.status_bar_view)
+                .statusBarDarkFont(true).init()
         }
         // The title is refreshed on every resume because the network may have changed while the
         // page was in the background.
@@ -381,7 +381,7 @@ class SpeedTestFragment :
             mDataBinding.tvUploadSpeed.text = "--"
         }else if (FeatureFlags.isNeedFullScreenMusic()){
             val lottieAnimationView = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_animation_view)
-            lottieAnimationView?.bzKeelx8B()
+            lottieAnimationView?.resumeAnimation()
         }else{
             mDataBinding.tvPing.text ="--"
             mDataBinding.tvPing.setTextColor(ColorParser.parseColor("#006CEC"))
@@ -564,7 +564,7 @@ class SpeedTestFragment :
 
         if (FeatureFlags.isNeedFullScreenMusic()){
             val lottieAnimationView = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_animation_view)
-            lottieAnimationView?.QK()
+            lottieAnimationView?.playAnimation()
         }
     }
 
