@@ -381,7 +381,7 @@ class SpeedTestFragment :
             mDataBinding.tvUploadSpeed.text = "--"
         }else if (FeatureFlags.isNeedFullScreenMusic()){
             val lottieAnimationView = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_animation_view)
-            lottieAnimationView?.resumeAnimation()
+            lottieAnimationView?.playAnimation()
         }else{
             mDataBinding.tvPing.text ="--"
             mDataBinding.tvPing.setTextColor(ColorParser.parseColor("#006CEC"))
