@@ -564,7 +564,7 @@ class SpeedTestFragment :
 
         if (FeatureFlags.isNeedFullScreenMusic()){
             val lottieAnimationView = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_animation_view)
-            lottieAnimationView?.playAnimation()
+            lottieAnimationView?.resumeAnimation()
         }
     }
 

@@ -169,7 +169,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
             feedLayout.visibility = View.GONE
         } else if (FeatureFlags.isSafePayLottieVariant() || FeatureFlags.isLottieVariant()) {
             val feedLayout = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_result)
-            feedLayout?.playAnimation()
+            feedLayout?.resumeAnimation()
         }
         // The result dialog and no-feed variants skip the feed ad under the result. The progress
         // variant already loaded one into ad_container in initDataObserver.

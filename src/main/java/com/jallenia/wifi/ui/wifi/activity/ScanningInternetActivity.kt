@@ -417,7 +417,7 @@ class ScanningInternetActivity :
                     }
                     mDataBinding.tvSsid.text = "检测完成"
                 } else if (FeatureFlags.flag32() || FeatureFlags.flag34()) {
-                    mDataBinding.lottieScanning.playAnimation()
+                    mDataBinding.lottieScanning.resumeAnimation()
                     mDataBinding.tvSsid.text = "检查完成"
                 } else if (FeatureFlags.flag29() || FeatureFlags.flag33() || FeatureFlags.flag17() ) {
                     mDataBinding.tvSsid.text = "检测完成"

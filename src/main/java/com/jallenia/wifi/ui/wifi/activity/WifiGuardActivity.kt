@@ -1404,11 +1404,11 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                                 tvTitle.text = "WiFi保镖"
                                 tvRight.gone()
                                 mDataBinding.root.findViewById<View>(R.id.ll_guard_state)?.gone()
-                                // The lambda runs after the guard image is shown. It stops the
+                                // The lambda runs after the guard image is shown. It starts the
                                 // lottie_scan view and reveals the prompt, each only if present in
                                 // the layout.
                                 showGuardImage(R.drawable.img_guard_state) {
-                                    mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_scan)?.cancelAnimation()
+                                    mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_scan)?.resumeAnimation()
                                     mDataBinding.root.findViewById<View>(R.id.ll_guard_prompt)?.visible()
                                 }
                             }
