@@ -8,6 +8,9 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.wifi.R
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
+import com.jallenia.wifi.ui.tool.NetworkProtectedFragment
+import com.jallenia.wifi.ui.wifi.MyFragment
+import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 import org.koin.core.context.GlobalContext
 
 /**
@@ -20,6 +23,9 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The tabs in order: the title and the fragment each shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "保镖" to { NetworkProtectedFragment.newInstance() },
+        "工具" to { WifiToolFragment.newInstance() },
+        "我的" to { MyFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main

@@ -37,7 +37,7 @@ class NetworkProtectedFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetw
     override fun getLayoutId(): Int =R.layout.fragment_network_protected
 
     override fun initView() {
-        ImmersionBar.with(this).pia4(R.id.title_bar).KXlE()
+        ImmersionBar.with(this).titleBar(R.id.title_bar).init()
         val binding = mDataBinding
 
         // On channel "003", the broadband speed entry is hidden only when FeatureFlags reports a

@@ -33,9 +33,9 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
 
     override fun initView() {
         //设置顶部间距
-        ImmersionBar.a26E3zW(this)
-            .dWM(mDataBinding.viewStatusBar)
-            .yq(true).CU(true).KXlE()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(mDataBinding.viewStatusBar)
+            .statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         if (AppConfig.isDataMonitorDisabled()) {
             mDataBinding.tvFlow.visibility = View.GONE //关闭流量管理（根据开关自行设定）
         }

@@ -71,6 +71,10 @@ class WifiToolFragment :
             ActivityRouter.startActivity(requireActivity(), "GameBatteryActivity")
         }
 
+        mDataBinding.tvCoolDown.clickDelay {
+            ActivityRouter.startActivity(requireActivity(), "MobileCoolDownActivity")
+        }
+
     }
 
     companion object {
