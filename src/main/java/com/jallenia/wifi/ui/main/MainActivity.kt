@@ -9,6 +9,9 @@ import com.jallenia.wifi.R
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
 import com.jallenia.wifi.ui.wifi.SpeedTestFragment
+import com.jallenia.wifi.ui.tool.NetworkProtectedFragment
+import com.jallenia.wifi.ui.wifi.MyFragment
+import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 import org.koin.core.context.GlobalContext
 
 /**
@@ -22,6 +25,9 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
     /** The tabs in order: the title and the fragment each shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "测速" to { SpeedTestFragment.newInstance() },
+        "保镖" to { NetworkProtectedFragment.newInstance() },
+        "工具" to { WifiToolFragment.newInstance() },
+        "我的" to { MyFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main
