@@ -68,6 +68,9 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
         mDataBinding.ivScan.clickDelay(500L) {
             startActivity(Intent(requireActivity(), CaptureActivity::class.java))
         }
+        mDataBinding.tvMessage.clickDelay(500L) { ActivityRouter.start(requireActivity(), "MessagesActivity") }
+        mDataBinding.tvPrivacy.clickDelay(500L) { ActivityRouter.start(requireActivity(), "PrivacySetActivity") }
+        mDataBinding.tvNetworkIntro.clickDelay(500L) { ActivityRouter.start(requireActivity(), "NetworkIntroActivity") }
 
     }
 

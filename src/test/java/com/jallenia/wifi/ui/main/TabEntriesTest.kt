@@ -95,13 +95,16 @@ class TabEntriesTest {
         listOf(R.id.tvWifiGuard to "WifiGuardActivity", R.id.tvWifiReinforce to "WifiReinforceActivity",
             R.id.tvWifiSecure to "PaySafeActivity", R.id.tvWifiSignal to "SignalEnhanceActivity",
             R.id.tvOpenWifi to "NetBatteryActivity", R.id.tvOpenVideo to "VideoBatteryActivity",
-            R.id.tvOpenGame to "GameBatteryActivity", R.id.tvCoolDown to "MobileCoolDownActivity")
+            R.id.tvOpenGame to "GameBatteryActivity", R.id.tvCoolDown to "MobileCoolDownActivity",
+            R.id.tvAirManual to "AirManualActivity")
             .forEach { (id, name) -> assertOpens(tools, id, name) }
 
         val mine = tab("我的")
         listOf(R.id.tvAbout to "AboutActivity", R.id.tvFeedback to "FeedbackActivity",
             R.id.ivScan to "CaptureActivity", R.id.tvPay to "PaySafeActivity",
-            R.id.tvBattery to "NetBatteryActivity", R.id.tvFlow to "DataMonitorActivity")
+            R.id.tvBattery to "NetBatteryActivity", R.id.tvFlow to "DataMonitorActivity",
+            R.id.tvMessage to "MessagesActivity", R.id.tvPrivacy to "PrivacySetActivity",
+            R.id.tvNetworkIntro to "NetworkIntroActivity")
             .forEach { (id, name) -> assertOpens(mine, id, name) }
     }
 

@@ -75,6 +75,10 @@ class WifiToolFragment :
             ActivityRouter.startActivity(requireActivity(), "MobileCoolDownActivity")
         }
 
+        mDataBinding.tvAirManual.clickDelay {
+            ActivityRouter.startActivity(requireActivity(), "AirManualActivity")
+        }
+
     }
 
     companion object {
