@@ -1,11 +1,10 @@
 package unnamed
 
-import java.text.SimpleDateFormat
+import com.jallenia.base.util.TimeUtil
 import java.util.Date
-import java.util.Locale
 
 object TimeUtil3 {
 
     /** Today's date as "yyyy-MM-dd". */
-    fun currentDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+    fun currentDate(): String = TimeUtil.date2String(Date(), "yyyy-MM-dd")
 }

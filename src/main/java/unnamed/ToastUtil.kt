@@ -2,10 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.widget.Toast
+import com.jallenia.base.util.Utils
 
-/** The running application, as the framework's ActivityThread holds it. */
-internal fun app(): Application =
-    Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+/** The running application. */
+internal fun app(): Application = Utils.getApp()
 
 object ToastUtil {
 

@@ -1,36 +1,23 @@
 package unnamed
 
 import android.content.Context
-import android.content.res.Resources
 import android.view.View
+import com.jallenia.base.util.SizeUtil
+import com.jallenia.base.util.ViewUtil
+import com.jallenia.base.util.clickDelay
 
 /** Runs [block] on a click, ignoring clicks that come within [time] ms of the last one it ran. */
 @JvmOverloads
-fun View.clickWithTrigger(time: Long = 500L, block: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - last >= time) {
-            last = now
-            block(it)
-        }
-    }
-}
+fun View.clickWithTrigger(time: Long = 500L, block: (View) -> Unit) = clickDelay(time, block)
 
-fun View.gone() {
-    visibility = View.GONE
-}
+fun View.gone() = ViewUtil.hide(this)
 
-fun View.visible() {
-    visibility = View.VISIBLE
-}
+fun View.visible() = ViewUtil.show(this)
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
+fun View.invisible() = ViewUtil.invisible(this)
 
 /** This many dp in pixels. */
 val Int.dp: Int
-    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    get() = SizeUtil.dp2px(toFloat())
 
 fun Int.dp2px(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()

@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.util.Utils
 import com.jallenia.wifi.ui.wifi.WifiLevelDescComparatorScan
 
 /**
@@ -50,8 +51,7 @@ object WifiInfoUtil {
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     private val app: Context
-        get() = Class.forName("android.app.ActivityThread")
-            .getMethod("currentApplication").invoke(null) as Context
+        get() = Utils.getApp()
 
     private val wifiManager: WifiManager
         get() = app.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
