@@ -14,6 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.jallenia.wifi.R
+import com.jallenia.wifi.dialog.AgreementDialog
+import com.jallenia.wifi.dialog.LinkSpanStyler
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,24 +87,19 @@ class SharedHelpersTest {
 
     @Test
     fun spanCarriesTheColourAndClickALinkStylerGives() {
-        var opened = 0
-        // Styles a link the way LinkSpanStyler does: the link colour, and a tap opens the page.
-        val linkStyler: (SpanScope) -> Unit = {
-            it.setTextColor(ColorParser.parse("#1E6FFF"))
-            it.setClickAction { opened++ }
-        }
+        val app = RuntimeEnvironment.getApplication()
         val text = span {
             append("请阅读")
-            append("《隐私政策》", linkStyler)
+            append("《隐私政策》", LinkSpanStyler(AgreementDialog(), "file:///android_asset/privacy_policy.html"))
         }
 
         assertEquals("请阅读《隐私政策》", text.toString())
         val colour = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
-        assertEquals(0xFF1E6FFF.toInt(), colour.foregroundColor)
+        assertEquals(app.getColor(R.color.agreement_link), colour.foregroundColor)
         assertEquals(3, text.getSpanStart(colour))
         assertEquals(0, text.getSpans(0, 3, ClickableSpan::class.java).size)
-        text.getSpans(3, text.length, ClickableSpan::class.java).single().onClick(TextView(RuntimeEnvironment.getApplication()))
-        assertEquals(1, opened)
+        // What the tap opens is the agreement's job (AppStartTest).
+        assertEquals(1, text.getSpans(3, text.length, ClickableSpan::class.java).size)
     }
 
     @Test
