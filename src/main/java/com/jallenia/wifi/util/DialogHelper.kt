@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.jallenia.base.data.model.WifiObj
 import com.jallenia.wifi.R
 
 /**
@@ -133,9 +134,9 @@ class DialogHelper {
             onCancel: () -> Unit = {}
         ): Dialog = show(context, title, content, cancel = "取消", onCancel = onCancel) { onConfirm() }
 
-        /** Built, not shown: the caller shows it when GPS is needed. */
+        /** Built, not shown: the caller shows it when WiFi, which the app can't switch on itself, is off. */
         fun createGpsDialog(activity: Activity, onConfirm: () -> Unit): Dialog =
-            build(activity, "开启定位", "扫描和连接附近的WiFi需要开启定位服务，是否前往设置开启？", cancel = "取消", confirm = "去开启") { onConfirm() }
+            build(activity, "开启WiFi", "WiFi未开启，是否前往系统WiFi面板开启？", cancel = "取消", confirm = "去开启") { onConfirm() }
 
         /** Built, not shown: the caller shows it when another network must be switched in the system. */
         fun createSettingsDialog(activity: Activity, onConfirm: () -> Unit): Dialog =
@@ -147,7 +148,7 @@ class DialogHelper {
          */
         fun createOptionsDialog(
             activity: Activity,
-            wifiObj: Any,
+            wifiObj: WifiObj,
             onConnect: () -> Unit,
             onChangePassword: () -> Unit,
             onHotspot: () -> Unit
@@ -163,9 +164,9 @@ class DialogHelper {
             return dialog
         }
 
-        /** Shown at once; confirm hands back the typed password, then closes. */
-        fun createPasswordDialog(activity: Activity, wifiObj: Any, onConfirm: (String) -> Unit): Dialog =
-            show(activity, "输入密码", null, cancel = "取消", input = true, onConfirm = onConfirm)
+        /** Shown at once; confirm stores the typed password on the network, hands it back, then closes. */
+        fun createPasswordDialog(activity: Activity, wifiObj: WifiObj, onConfirm: (String) -> Unit): Dialog =
+            show(activity, "输入密码", null, cancel = "取消", input = true) { wifiObj.password = it; onConfirm(it) }
 
         private fun show(
             context: Context,

@@ -8,6 +8,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.wifi.R
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
+import com.jallenia.wifi.ui.wifi.WifiFragment
 import org.koin.core.context.GlobalContext
 
 /**
@@ -20,6 +21,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The tabs in order: the title and the fragment each shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "WiFi" to { WifiFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main

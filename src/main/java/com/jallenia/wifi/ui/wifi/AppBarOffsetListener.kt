@@ -26,9 +26,9 @@ class AppBarOffsetListener(
                     // Example: range 300 and offset -150 give a scale of -50 (integer division),
                     // so the header is at 0.5. A full collapse gives 0.
                     val realPercent = 1.0f + scale / 100f
-                    fragment.getBinding().header.scaleX = realPercent
-                    fragment.getBinding().header.scaleY = realPercent
-                    fragment.getBinding().header.alpha = realPercent
+                    fragment.mDataBinding.header.scaleX = realPercent
+                    fragment.mDataBinding.header.scaleY = realPercent
+                    fragment.mDataBinding.header.alpha = realPercent
                 }
             }
         }

@@ -6,7 +6,7 @@ package com.jallenia.wifi.ui.wifi
  */
 class ClearAdapterCoroutine(private val fragment: WifiFragment) {
     suspend fun run() {
-        val adapter = fragment.getWifiAdapter()
-        adapter?.ryRCrN6s(ArrayList())
+        val adapter = fragment.wifiAdapter
+        adapter?.setList(ArrayList())
     }
 }

@@ -8,6 +8,6 @@ import android.content.Intent
 class OpenWifiPanelAction(private val fragment: WifiFragment) : (() -> Unit) {
     override fun invoke() { openWifiPanel() }
     fun openWifiPanel() {
-        fragment.getSettingsPanelLauncher()?.launch(Intent("android.settings.panel.action.WIFI"))
+        fragment.permissionLauncher?.launch(Intent("android.settings.panel.action.WIFI"))
     }
 }

@@ -17,9 +17,9 @@ class PasswordConfirmAction(
         wifi.sharedWifi = shared
         // API 29 and above takes a separate connect path from older versions.
         if (Build.VERSION.SDK_INT >= 29) {
-            fragment.connectQ(wifi, cachedShared)
+            fragment.connectWifiWithLoading(wifi, cachedShared)
         } else {
-            fragment.connectLegacy(wifi)
+            fragment.connectWifi(wifi)
         }
     }
 }

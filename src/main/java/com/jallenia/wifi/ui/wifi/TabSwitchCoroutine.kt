@@ -9,9 +9,9 @@ class TabSwitchCoroutine(private val result: ResultEvent, private val fragment: 
         // values are ignored.
         delay(1000)
         when (result.getTabIndex()) {
-            0 -> fragment.getBinding().viewPager.setCurrentItem(0, true)
-            1 -> fragment.getBinding().viewPager.setCurrentItem(1, true)
-            2 -> fragment.getBinding().viewPager.setCurrentItem(2, true)
+            0 -> fragment.mDataBinding.viewPager.setCurrentItem(0, true)
+            1 -> fragment.mDataBinding.viewPager.setCurrentItem(1, true)
+            2 -> fragment.mDataBinding.viewPager.setCurrentItem(2, true)
         }
     }
 }

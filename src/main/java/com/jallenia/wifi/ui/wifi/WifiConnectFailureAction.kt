@@ -19,6 +19,6 @@ class WifiConnectFailureAction(
         // Removes the saved network so the wrong password is not kept for later attempts.
         WifiInfoUtil.removeNetwork(wifi.networkId)
         // Clears the selection so the list no longer shows this network as pending.
-        fragment.selectWifi(null)
+        fragment.pendingWifi = null
     }
 }

@@ -79,6 +79,7 @@ import unnamed.WifiScanEvent
 import unnamed.WifiStateChangedEvent
 import unnamed.WifiSwitchChangedEvent
 import unnamed.dp2px
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /**
@@ -92,19 +93,19 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
     private var listJob: Job? = null
     private var safeFragment: WifiSafeFragment? = null
 
-    private var wifiAdapter: WifiAdapter? = null
+    var wifiAdapter: WifiAdapter? = null
     private lateinit var wifiScanReceiver: WifiStateReceiver
     /**
      * The network being connected. finishConnect and onConnected read it, and a failed
      * connectWifiWithLoading clears it.
      */
-    private var pendingWifi: WifiObj? = null
+    var pendingWifi: WifiObj? = null
 
-    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    var permissionLauncher: ActivityResultLauncher<Intent>? = null
     private var hasNewUserPackage = false
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-    private val gson by lazy { Gson() }
+    private val mainHandler by lazy(MainHandlerProvider)
+    private val gson by lazy(GsonProvider)
 
     private val wifiList = ArrayList<WifiObj>()
 
@@ -113,15 +114,11 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
      * while permissionLauncher is still null.
      */
     private val gpsDialog: Dialog by lazy {
-        DialogHelper.createGpsDialog(requireActivity()) {
-            permissionLauncher?.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-        }
+        DialogHelper.createGpsDialog(requireActivity(), OpenWifiPanelAction(this))
     }
 
     val settingsDialog: Dialog by lazy {
-        DialogHelper.createSettingsDialog(requireActivity()) {
-            permissionLauncher?.launch(Intent(Settings.ACTION_WIFI_SETTINGS))
-        }
+        DialogHelper.createSettingsDialog(requireActivity(), OpenWifiSettingsAction(this))
     }
 
     override fun getLayoutId(): Int {
@@ -146,8 +143,8 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
      */
     override fun initView() {
         ImmersionBar.with(this)
-            .AmV(true, 1.0f)
-            .tvC(true, 1.0f)
+            .statusBarDarkFont(true, 1.0f)
+            .navigationBarDarkIcon(true, 1.0f)
             .init()
         val lp = mDataBinding.toolbar.layoutParams as FrameLayout.LayoutParams
         lp.topMargin = BarUtil.getStatusBarHeight()
@@ -180,7 +177,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
 
         mDataBinding.viewPagerIndicator.setViewPager(mDataBinding.viewPager)
 
-        var sizeView = 0
+        val sizeView = Ref.IntRef()
         // Example: a 72 px status bar plus 20 dp at density 3 gives a 132 px top margin.
         val vpTopOffset = BarUtil.getStatusBarHeight() + 20.dp2px(requireContext())
         val vpLp = mDataBinding.viewPager.layoutParams as LinearLayoutCompat.LayoutParams
@@ -198,18 +195,19 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 val appBarLp = mDataBinding.appBar.layoutParams
                 appBarLp.height = appBarHeight
                 mDataBinding.appBar.layoutParams = appBarLp
-                sizeView = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                sizeView.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             } else if (65 > height) {
                 val appBarHeight = mDataBinding.appBar.height + (65 - height)
                 val appBarLp = mDataBinding.appBar.layoutParams
                 appBarLp.height = appBarHeight
                 mDataBinding.appBar.layoutParams = appBarLp
-                sizeView = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                sizeView.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             } else {
-                sizeView = mDataBinding.appBar.height - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                sizeView.element = mDataBinding.appBar.height - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             }
         }
 
+        mDataBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(sizeView, Ref.IntRef(), this))
         var offsetY = 0
         mDataBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             offsetY = abs(verticalOffset)
@@ -249,7 +247,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
         mDataBinding.llVideo.setOnClickListener {
             val mainActivity = activity as MainActivity?
             StatReporter.onEvent(mainActivity, "home_video_click")
-            mainActivity?.loadRewardAd(onReward = {})
+            mainActivity?.loadRewardAd(onReward = HardwareUpgradeToast)
         }
 
         mDataBinding.swipeRefresh.setOnRefreshListener {
@@ -305,7 +303,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
     }
 
     override fun initDataObserver() {
-        mViewModel.getData().observe(this@WifiFragment) { list ->
+        mViewModel.getData().observe(this@WifiFragment, FunctionObserver { list ->
             if (list != null) {
                 // Cancelling the previous job keeps an older sort from overwriting a newer list.
                 // Sorting descending on a boolean puts connected entries first, and the sort is
@@ -318,7 +316,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                     }
                 }
             }
-        }
+        })
     }
 
     fun connectWifiWithLoading(wifiObj: WifiObj, disconnectCurrent: Boolean) {
@@ -414,6 +412,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             if (!connectedToday) {
                 // The connect reward is requested only for a network not already connected today.
                 mViewModel.receiveConnectReward(mac) {
+                    GoldReceivedHandler(this)(it)
                     safeFragment?.refreshNetworkState()
                 }
             }
@@ -640,6 +639,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
     fun onFunctionFinished(event: ResultEvent) {
         launch {
             safeFragment?.refreshNetworkState()
+            TabSwitchCoroutine(event, this@WifiFragment).run()
         }
     }
 

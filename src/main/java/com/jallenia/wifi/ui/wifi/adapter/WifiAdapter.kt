@@ -21,6 +21,7 @@ import com.hncj.android.ad.core.AdCore
 import unnamed.FeatureFlags
 import unnamed.SizeFormatter
 import unnamed.ViewPagerUtil
+import unnamed.imageLevel
 import unnamed.parseColor
 import unnamed.resolveColorRes
 

@@ -46,8 +46,9 @@ class WifiSafeFragment :
     fun refreshNetworkState() {
         // Does nothing until isInitialized is true, so it may be called before the view is built.
         if (!isInitialized) return
-        // The coroutine is bound to the fragment's lifecycle and is cancelled when that ends.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // The coroutine is bound to the fragment's lifecycle and is cancelled when that ends; it
+        // runs on the main thread, since it sets the views.
+        lifecycleScope.launch(Dispatchers.Main) {
             if (!NetworkUtil.isConnected()) {
                 mDataBinding.apply {
                     actionText.visibility = View.VISIBLE
