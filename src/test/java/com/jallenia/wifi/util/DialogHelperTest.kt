@@ -1,5 +1,6 @@
 package com.jallenia.wifi.util
 
+import com.jallenia.base.data.model.WifiObj
 import android.app.Activity
 import android.app.Dialog
 import android.widget.EditText
@@ -49,14 +50,16 @@ class DialogHelperTest {
     @Test
     fun passwordAndOptionsHandBackWhatWasChosen() {
         var password: String? = null
-        val pwd = DialogHelper.createPasswordDialog(activity, Any()) { password = it }
+        val wifi = WifiObj()
+        val pwd = DialogHelper.createPasswordDialog(activity, wifi) { password = it }
         pwd.findViewById<EditText>(R.id.et_input).setText("12345678")
         pwd.tap(R.id.tv_confirm)
         assertEquals("12345678", password)
+        assertEquals("12345678", wifi.password)
         assertFalse(pwd.isShowing)
 
         val chosen = ArrayList<String>()
-        val options = DialogHelper.createOptionsDialog(activity, Any(),
+        val options = DialogHelper.createOptionsDialog(activity, wifi,
             onConnect = { chosen += "connect" }, onChangePassword = { chosen += "password" }, onHotspot = { chosen += "hotspot" })
         assertTrue(options.isShowing)
         options.tap(R.id.tv_hotspot)
