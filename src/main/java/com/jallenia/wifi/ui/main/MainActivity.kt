@@ -9,6 +9,7 @@ import com.jallenia.wifi.R
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
 import com.jallenia.wifi.ui.wifi.WifiFragment
+import com.jallenia.wifi.ui.wifi.SpeedTestFragment
 import org.koin.core.context.GlobalContext
 
 /**
@@ -22,6 +23,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
     /** The tabs in order: the title and the fragment each shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "WiFi" to { WifiFragment.newInstance() },
+        "测速" to { SpeedTestFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main
