@@ -44,7 +44,7 @@ public class ViewPagerIndicator extends View {
         float gap = radius * 4;
         float x = (getWidth() - gap * (count - 1)) / 2f;
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == viewPager.getCurrentItem() ? 0xFF3662EC : 0xFFCCCCCC);
+            paint.setColor(i == viewPager.getCurrentItem() ? 0xFFFFFFFF : 0x80FFFFFF);
             canvas.drawCircle(x + gap * i, getHeight() / 2f, radius, paint);
         }
     }

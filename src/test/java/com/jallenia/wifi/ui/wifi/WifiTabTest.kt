@@ -169,8 +169,8 @@ class WifiTabTest {
             .findViewById<View>(R.id.tv_confirm).performClick()
         // The system connects: the request is answered, then the network comes up.
         connectTo("Home")
-        shadowOf(cm).networkCallbacks.sortedBy { it.javaClass.name.startsWith("unnamed") }
-            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(cm).networkCallbacks.single { !it.javaClass.name.startsWith("unnamed") }.onAvailable(ShadowNetwork.newInstance(1))
+        tab.onConnected()
         idle(1)
         assertEquals("已连接", tab.row(0).text(R.id.Xqogbg))
 
