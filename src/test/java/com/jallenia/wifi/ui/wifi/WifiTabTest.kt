@@ -14,6 +14,10 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jallenia.wifi.R
 import com.jallenia.wifi.ui.main.MainActivity
+import com.jallenia.wifi.ui.other.activity.HowOpenLocPermissionActivity
+import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
+import org.greenrobot.eventbus.EventBus
+import unnamed.ResultEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -115,6 +119,10 @@ class WifiTabTest {
         idle(1)
         assertEquals("Cafe", tab.header().text(R.id.footer_text))
         assertEquals(View.GONE, tab.header().findViewById<View>(R.id.action_text).visibility)
+        // A finished function screen turns the header to its page.
+        EventBus.getDefault().post(ResultEvent(2))
+        idle(2)
+        assertEquals(2, tab.mDataBinding.viewPager.currentItem)
 
         scan("Cafe" to -70, "Home" to -50, "Office" to -60, "Shop" to -40)
         pullToRefresh(tab)
@@ -141,7 +149,12 @@ class WifiTabTest {
         assertEquals(R.id.ll_permission, open().emptyState())
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION)
-        assertEquals(R.id.ll_permission, open().emptyState())
+        val denied = open()
+        assertEquals(R.id.ll_permission, denied.emptyState())
+        denied.wifiAdapter!!.emptyLayout!!.findViewById<View>(R.id.tv_open_permission).performClick()
+        val help = shadowOf(denied.requireActivity()).nextStartedActivity
+        assertEquals(HowOpenLocPermissionActivity::class.java.name, help.component!!.className)
+        Robolectric.buildActivity(HowOpenLocPermissionActivity::class.java, help).setup()
 
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         wifi.setScanResults(emptyList())
@@ -154,6 +167,10 @@ class WifiTabTest {
     fun tapOpensTheOptions_aWrongPasswordGivesTheRetryToast_aConnectedNetworkShowsConnectedAndKeepsItsPassword() {
         val tab = open()
         waitFor("the scanned list") { tab.names() == listOf("Home", "Office", "Cafe") }
+        tab.row(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_hotspot).performClick()
+        val details = Robolectric.buildActivity(HotspotActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals("Home", details.findViewById<TextView>(R.id.tv_name).text.toString())
         tab.row(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_change_password).performClick()
         val password = ShadowDialog.getLatestDialog()
