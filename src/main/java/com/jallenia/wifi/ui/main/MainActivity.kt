@@ -10,6 +10,9 @@ import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.SpeedTestFragment
+import com.jallenia.wifi.ui.tool.NetworkProtectedFragment
+import com.jallenia.wifi.ui.wifi.MyFragment
+import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 import org.koin.core.context.GlobalContext
 
 /**
@@ -24,6 +27,9 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "WiFi" to { WifiFragment.newInstance() },
         "测速" to { SpeedTestFragment.newInstance() },
+        "保镖" to { NetworkProtectedFragment.newInstance() },
+        "工具" to { WifiToolFragment.newInstance() },
+        "我的" to { MyFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main

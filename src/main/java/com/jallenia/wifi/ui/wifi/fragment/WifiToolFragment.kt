@@ -71,6 +71,14 @@ class WifiToolFragment :
             ActivityRouter.startActivity(requireActivity(), "GameBatteryActivity")
         }
 
+        mDataBinding.tvCoolDown.clickDelay {
+            ActivityRouter.startActivity(requireActivity(), "MobileCoolDownActivity")
+        }
+
+        mDataBinding.tvAirManual.clickDelay {
+            ActivityRouter.startActivity(requireActivity(), "AirManualActivity")
+        }
+
     }
 
     companion object {
