@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import com.jallenia.base.util.SizeUtil
 import com.jallenia.base.util.ViewUtil
 import com.jallenia.base.util.clickDelay
@@ -21,3 +22,8 @@ val Int.dp: Int
     get() = SizeUtil.dp2px(toFloat())
 
 fun Int.dp2px(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
+
+/** The level of the image's drawable (a level-list picks its picture by it). */
+var ImageView.imageLevel: Int
+    get() = drawable?.level ?: 0
+    set(value) = setImageLevel(value)

@@ -8,6 +8,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.wifi.R
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
+import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.SpeedTestFragment
 import com.jallenia.wifi.ui.tool.NetworkProtectedFragment
 import com.jallenia.wifi.ui.wifi.MyFragment
@@ -24,6 +25,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** The tabs in order: the title and the fragment each shows. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "WiFi" to { WifiFragment.newInstance() },
         "测速" to { SpeedTestFragment.newInstance() },
         "保镖" to { NetworkProtectedFragment.newInstance() },
         "工具" to { WifiToolFragment.newInstance() },
