@@ -335,11 +335,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             mainHandler.postDelayed({
                 LoadingUtils.closeDialog()
             }, 20000)
-        }, {
-            pendingWifi = null
-            LoadingUtils.closeDialog()
-            ToastUtil.show("连接超时或密码错误，请确认密码后再重试")
-        })
+        }, WifiConnectFailureAction(wifiObj, this))
         setupAdapter()
         safeFragment?.refreshNetworkState()
         WifiInfoUtil.stopScan()
@@ -588,13 +584,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 pwdDialog = DialogHelper.createPasswordDialog(
                     requireActivity(),
                     wifiObj
-                ) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        connectWifiWithLoading(wifiObj, isFinish)
-                    } else {
-                        connectWifi(wifiObj)
-                    }
-                }
+                ) { PasswordConfirmAction(wifiObj, this, isFinish)(it, wifiObj.sharedWifi) }
             },
             onHotspot = {
                 optionsDialog?.dismiss()
