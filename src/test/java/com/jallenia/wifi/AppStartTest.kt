@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.robolectric.RuntimeEnvironment
+import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.main.MainActivity
 import com.jallenia.wifi.ui.other.activity.WebViewActivity
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.FeatureFlags
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +73,23 @@ class AppStartTest {
         assertNull(splash.supportFragmentManager.findFragmentByTag("agreement"))
         assertEquals(MainActivity::class.java.name, nextStarted(splash)!!.component!!.className)
         Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun theBusinessIdShowsOnceKnownInItsVariant() {
+        MMKVUtil.save("is_accept_agreement", true)
+        AdConfigCache.setBusinessId("B-42")
+        try {
+            val plain = launch()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals("", plain.findViewById<TextView>(R.id.tvBusinessId).text.toString())
+            FeatureFlags.variant = "isPromoShown"
+            val variant = launch()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals("B-42", variant.findViewById<TextView>(R.id.tvBusinessId).text.toString())
+        } finally {
+            FeatureFlags.variant = ""
+            AdConfigCache.setBusinessId("")
+        }
     }
 }
