@@ -80,12 +80,8 @@ public class DataBindingGen {
 
   static String viewType(Element el) {
     String tag = el.getTagName();
-    if (tag.equals("view")) return el.getAttribute("class");
     if (tag.contains(".")) return tag;
-    if (tag.equals("View") || tag.equals("ViewStub") || tag.equals("SurfaceView")
-        || tag.equals("TextureView")) {
-      return "android.view." + tag;
-    }
+    if (tag.equals("View")) return "android.view.View";
     if (tag.equals("WebView")) return "android.webkit.WebView";
     return "android.widget." + tag;
   }

@@ -17,9 +17,11 @@ for aar in "$aars"/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    # Kotlin finds top-level functions (lifecycleScope...) only through the .kotlin_module files.
-    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" || true; }
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+      # Kotlin finds top-level functions (lifecycleScope...) only through the .kotlin_module files.
+      unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" || true
+    fi
     for jar in "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
     done
@@ -48,4 +50,4 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.jallenia.wifi
 PROPS
 
-java tools/DataBindingGen.java src/main/res/layout "$target/src-main" "$target/generated-sources/databinding"
+java tools/DataBindingGen.java src/main/res/layout src/main/java "$target/generated-sources/databinding"

@@ -12,6 +12,6 @@ public final class AdInitChecker {
     }
 
     public static boolean check(Context context) {
-        return AdCore.isStarted();
+        return AdCore.isAdEnabled();
     }
 }

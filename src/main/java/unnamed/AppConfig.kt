@@ -24,7 +24,7 @@ class AppConfig private constructor() {
         /** The speed text as the full-screen variant shows it: unchanged. */
         fun affectSpeedApp(text: String) = text
 
-        /** A build-variant switch like [FeatureFlags]': only the variant of its name hides data monitoring. */
-        fun isDataMonitorDisabled() = FeatureFlags.variant == "isDataMonitorDisabled"
+        /** Only the variant of its name hides data monitoring. */
+        fun isDataMonitorDisabled() = FeatureFlags.isDataMonitorDisabled()
     }
 }

@@ -352,6 +352,7 @@ object FeatureFlags {
     @JvmStatic fun isRespectedPartnerFlavor2() = on("isRespectedPartnerFlavor2")
     @JvmStatic fun isRespectedUserFlavor() = on("isRespectedUserFlavor")
     @JvmStatic fun isRestricted() = on("isRestricted")
+    @JvmStatic fun isDataMonitorDisabled() = on("isDataMonitorDisabled")
     @JvmStatic fun isResultDialogVariant() = on("isResultDialogVariant")
     @JvmStatic fun isRetryAllowed() = on("isRetryAllowed")
     @JvmStatic fun isRewardStateA() = on("isRewardStateA")

@@ -21,7 +21,7 @@ fun View.invisible() = ViewUtil.invisible(this)
 val Int.dp: Int
     get() = SizeUtil.dp2px(toFloat())
 
-fun Int.dp2px(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
+fun Int.dp2px(context: Context): Int = SizeUtil.dp2px(toFloat())
 
 /** The level of the image's drawable (a level-list picks its picture by it). */
 var ImageView.imageLevel: Int

@@ -18,9 +18,8 @@ object ViewPagerUtil {
 
     /** Fades the view in as it is shown. */
     fun showAnimated(view: View) {
-        view.alpha = 0f
         view.visible()
-        view.animate().alpha(1f).start()
+        AnimationUtil.startAnimation(view, 300L)
     }
 
     fun attachViewPager(view: View) = view.visible()

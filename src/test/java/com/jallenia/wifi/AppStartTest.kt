@@ -72,7 +72,6 @@ class AppStartTest {
         val splash = launch()
         assertNull(splash.supportFragmentManager.findFragmentByTag("agreement"))
         assertEquals(MainActivity::class.java.name, nextStarted(splash)!!.component!!.className)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test

@@ -29,12 +29,7 @@ public final class AdCore {
         new Handler(Looper.getMainLooper()).post(() -> started = true);
     }
 
-    /** Whether the SDK has finished starting. */
-    public static boolean isStarted() {
-        return started;
-    }
-
-    /** Ads are on once the SDK has started. */
+    /** Ads are on once the SDK has finished starting. */
     public static boolean isAdEnabled() {
         return started;
     }

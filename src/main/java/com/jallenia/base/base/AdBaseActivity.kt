@@ -7,15 +7,15 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.hncj.android.ad.core.AdCore
-import com.permissionx.guolindev.PermissionX
 import com.jallenia.base.util.RxPermissionsHelper
+import com.permissionx.guolindev.PermissionX
 import java.lang.reflect.ParameterizedType
+import unnamed.ToastUtil
 
 /**
  * Base of every screen: sets the layout through data binding, builds the view model named by the
@@ -60,7 +60,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : AppC
     fun fv(id: Int): View = findViewById(id)
 
     fun showToast(msg: String) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        ToastUtil.show(msg)
     }
 
     /** True when fine location, which reading the WiFi name needs, is granted. */

@@ -3,21 +3,17 @@ package com.jallenia.wifi.util
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
-import android.graphics.Color
-import android.net.Uri
-import android.os.Handler
-import android.os.Looper
-import android.provider.Settings
-import android.text.SpannableStringBuilder
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.util.AppUtil
 import com.jallenia.wifi.R
+import com.jallenia.wifi.ui.wifi.MainHandlerProvider
+import unnamed.ColorParser
+import unnamed.SpanBuilder
+import unnamed.append
 
 /**
  * The app's dialogs. Almost all are one layout, `dialog_common` (title, message, password input,
@@ -33,9 +29,7 @@ class DialogHelper {
      */
     fun showDeviceSettingsDialog(activity: Activity, permission: String, onDismiss: () -> Unit): Dialog {
         val dialog = build(activity, "权限提示", "请在设置中开启${permission}权限后再使用此功能", cancel = "取消", confirm = "去设置") {
-            activity.startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-            )
+            AppUtil.toSelfSettingActivity(activity)
         }
         dialog.setOnDismissListener { onDismiss() }
         dialog.show()
@@ -61,7 +55,7 @@ class DialogHelper {
     /** Shown while the storage permission is requested; closes itself after timeSeconds. */
     fun createStorageDialog(activity: Activity, timeSeconds: Int): Dialog {
         val dialog = show(activity, "存储权限说明", "正在申请存储权限，用于读取相册和文件中的图片", confirm = null)
-        Handler(Looper.getMainLooper()).postDelayed({
+        MainHandlerProvider().postDelayed({
             if (dialog.isShowing) dialog.dismiss()
         }, timeSeconds * 1000L)
         return dialog
@@ -105,11 +99,11 @@ class DialogHelper {
 
         /** Type 0 asks to start guarding the network, 1 to stop; the SSID is highlighted. */
         fun showSpannedGuardDialog(context: Context, ssid: String, type: Int, onConfirm: () -> Unit): Dialog {
-            val text = SpannableStringBuilder(if (type == 0) "开启对 " else "取消对 ")
-            val start = text.length
-            text.append(ssid)
-            text.setSpan(ForegroundColorSpan(Color.parseColor(HIGHLIGHT)), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            text.append(if (type == 0) " 的WiFi保护？" else " 的保护？")
+            val text = SpanBuilder.build {
+                it.append(if (type == 0) "开启对 " else "取消对 ")
+                it.append(ssid) { piece -> piece.setTextColor(ColorParser.parse(HIGHLIGHT)) }
+                it.append(if (type == 0) " 的WiFi保护？" else " 的保护？")
+            }
             return show(context, "WiFi保镖", text, cancel = "取消") { onConfirm() }
         }
 

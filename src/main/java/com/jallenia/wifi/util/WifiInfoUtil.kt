@@ -1,13 +1,11 @@
 package com.jallenia.wifi.util
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -19,16 +17,14 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
-import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.util.NetworkUtil
 import com.jallenia.base.util.Utils
+import com.jallenia.wifi.ui.wifi.MainHandlerProvider
 import com.jallenia.wifi.ui.wifi.WifiLevelDescComparatorScan
+import unnamed.ToastUtil
+import unnamed.requestLocationPermission
 
 /**
  * WiFi信息、扫描、连接工具（WifiManager / ConnectivityManager）
@@ -45,7 +41,7 @@ object WifiInfoUtil {
     val instance: WifiInfoUtil
         get() = this
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val mainHandler by lazy(MainHandlerProvider)
 
     /** Android 10+: the app's own network request; releasing it drops the network it connected. */
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -260,12 +256,11 @@ object WifiInfoUtil {
     /** Drops the app's own network request (if any) and removes the network saved for wifiObj. */
     fun removeWifi(wifiObj: WifiObj) {
         releaseRequest()
-        if (wifiObj.networkId != -1) {
-            removeNetwork(wifiObj.networkId)
-        }
+        removeNetwork(wifiObj.networkId)
     }
 
-    fun removeNetwork(networkId: Int): Boolean = wifiManager.removeNetwork(networkId)
+    /** Removes a network the app added; -1 (none added) removes nothing. */
+    fun removeNetwork(networkId: Int): Boolean = networkId != -1 && wifiManager.removeNetwork(networkId)
 
     private fun releaseRequest() {
         val callback = networkCallback ?: return
@@ -278,32 +273,16 @@ object WifiInfoUtil {
         }
     }
 
-    /** Calls onResult(true) at once when fine location is granted, else asks for it. */
-    fun requestLocationPermission(activity: ComponentActivity, onResult: (Boolean) -> Unit) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED
-        ) {
-            onResult(true)
-            return
-        }
-        var launcher: ActivityResultLauncher<Array<String>>? = null
-        launcher = activity.activityResultRegistry.register(
-            "wifi_location_permission", ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            launcher?.unregister()
-            onResult(result[Manifest.permission.ACCESS_FINE_LOCATION] == true)
-        }
-        launcher.launch(
-            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        )
-    }
+    /** Asks for location through the app's permission flow (PermissionRequests.kt). */
+    fun requestLocationPermission(activity: FragmentActivity, onGranted: () -> Any) =
+        activity.requestLocationPermission(onGranted)
 
     /** Runs onConnected when a network is connected, else tells the user and stops there. */
     fun checkNetwork(activity: Activity, onConnected: () -> Unit) {
-        if (connectivityManager.activeNetworkInfo?.isConnected == true) {
+        if (NetworkUtil.isConnected()) {
             onConnected()
         } else {
-            Toast.makeText(activity, "网络未连接，请检查网络后重试", Toast.LENGTH_SHORT).show()
+            ToastUtil.show("网络未连接，请检查网络后重试")
         }
     }
 }

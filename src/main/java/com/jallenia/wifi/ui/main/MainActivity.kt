@@ -1,11 +1,11 @@
 package com.jallenia.wifi.ui.main
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.wifi.R
+import com.jallenia.wifi.adapter.ViewPager2FragmentAdapter
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.databinding.CustomTabBinding
 import com.jallenia.wifi.ui.wifi.WifiFragment
@@ -36,11 +36,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initView() {
         mDataBinding.viewPager.isUserInputEnabled = false
-        mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = tabs.size
-
-            override fun createFragment(position: Int) = tabs[position].second()
-        }
+        mDataBinding.viewPager.adapter = ViewPager2FragmentAdapter(this, tabs.map { it.second() })
         TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, false, false) { tab, position ->
             val tabBinding = CustomTabBinding.inflate(layoutInflater)
             tabBinding.tvTabTitle.text = tabs[position].first

@@ -45,7 +45,12 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
             mHandler.postDelayed(::goOn, 200)
             return
         }
-        loadFeedAd(page.getAdContainer(), "splash", onAdFailedToLoadCallback = ::toMain)
+        // A splash ad that shows stays for a few seconds; one that fails leads on at once.
+        loadFeedAd(
+            page.getAdContainer(), "splash",
+            onAdLoaded = { _, _, _ -> mHandler.postDelayed(::toMain, 5000) },
+            onAdFailedToLoadCallback = ::toMain,
+        )
     }
 
     private fun toMain() {
