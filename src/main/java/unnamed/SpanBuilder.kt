@@ -48,3 +48,10 @@ fun SpanBuilder.append(piece: CharSequence, style: (SpanScope) -> Unit = {}) {
     text.append(piece)
     style(SpanScope(text, start, text.length))
 }
+
+/** Styled text: [before], then [mark] in [color], then [after]. */
+fun highlighted(color: Int, before: String, mark: String, after: String = ""): (SpanBuilder) -> Unit = {
+    it.append(before)
+    it.append(mark) { piece -> piece.setTextColor(color) }
+    it.append(after)
+}
