@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.jallenia.base.data.model.WifiObj
@@ -16,9 +17,9 @@ import unnamed.SpanBuilder
 import unnamed.append
 
 /**
- * The app's dialogs. Almost all are one layout, `dialog_common` (title, message, password input,
- * cancel and confirm; parts a dialog does not use are hidden); the WiFi options use
- * `dialog_wifi_options`. A button runs the caller's callback, then closes the dialog.
+ * The app's dialogs. Almost all are one layout, `dialog_common` (title, message, password input
+ * and its share box, cancel and confirm; parts a dialog does not use are hidden); the WiFi options
+ * use `dialog_wifi_options`. A button runs the caller's callback, then closes the dialog.
  * Callers reach the members as `DialogHelper.x` or `DialogHelper.instance.x`.
  */
 class DialogHelper {
@@ -158,9 +159,17 @@ class DialogHelper {
             return dialog
         }
 
-        /** Shown at once; confirm stores the typed password on the network, hands it back, then closes. */
-        fun createPasswordDialog(activity: Activity, wifiObj: WifiObj, onConfirm: (String) -> Unit): Dialog =
-            show(activity, "输入密码", null, cancel = "取消", input = true) { wifiObj.password = it; onConfirm(it) }
+        /**
+         * Shown at once; confirm stores the typed password on the network, hands it back with the
+         * share box's state, then closes.
+         */
+        fun createPasswordDialog(activity: Activity, wifiObj: WifiObj, onConfirm: (String, Boolean) -> Unit): Dialog {
+            lateinit var dialog: Dialog
+            dialog = show(activity, "输入密码", null, cancel = "取消", input = true) {
+                wifiObj.password = it; onConfirm(it, dialog.findViewById<CheckBox>(R.id.cb_share).isChecked)
+            }
+            return dialog
+        }
 
         private fun show(
             context: Context,
@@ -195,6 +204,7 @@ class DialogHelper {
             view.findViewById<TextView>(R.id.tv_message).setTextOrHide(message)
             val inputView = view.findViewById<EditText>(R.id.et_input)
             inputView.visibility = if (input) View.VISIBLE else View.GONE
+            view.findViewById<View>(R.id.cb_share).visibility = inputView.visibility
             view.findViewById<TextView>(R.id.tv_cancel).apply {
                 setTextOrHide(cancel)
                 setOnClickListener { onCancel(); dialog.dismiss() }

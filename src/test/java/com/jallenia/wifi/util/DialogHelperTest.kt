@@ -51,7 +51,7 @@ class DialogHelperTest {
     fun passwordAndOptionsHandBackWhatWasChosen() {
         var password: String? = null
         val wifi = WifiObj()
-        val pwd = DialogHelper.createPasswordDialog(activity, wifi) { password = it }
+        val pwd = DialogHelper.createPasswordDialog(activity, wifi) { p, _ -> password = p }
         pwd.findViewById<EditText>(R.id.et_input).setText("12345678")
         pwd.tap(R.id.tv_confirm)
         assertEquals("12345678", password)

@@ -583,8 +583,9 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 optionsDialog?.dismiss()
                 pwdDialog = DialogHelper.createPasswordDialog(
                     requireActivity(),
-                    wifiObj
-                ) { PasswordConfirmAction(wifiObj, this, isFinish)(it, wifiObj.sharedWifi) }
+                    wifiObj,
+                    PasswordConfirmAction(wifiObj, this, isFinish)
+                )
             },
             onHotspot = {
                 optionsDialog?.dismiss()
@@ -656,15 +657,16 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 return
             }
             // The scan is read on IO and awaited on the main thread. With a location fix and
-            // results, the location goes to the view model and the list comes back through the
-            // observer in initDataObserver. Otherwise the raw scan is shown directly.
+            // results, the view model gives the shared passwords for the location and
+            // LoadWifiListCoroutine scans again with them. Otherwise the raw scan is shown directly.
             launch(Dispatchers.Main) {
                 val scanResult = async(Dispatchers.IO) {
                     WifiInfoUtil.getScanWifiList()
                 }.await()
                 val location = LocationUtil.startLocation()
                 if (location != null && scanResult.isNotEmpty()) {
-                    mViewModel.updateLocation(location.longitude, location.latitude)
+                    val sharedList = mViewModel.updateLocation(location.longitude, location.latitude)
+                    launch(Dispatchers.IO) { LoadWifiListCoroutine(this@WifiFragment, sharedList).run() }
                 } else {
                     if (scanResult.isEmpty()) {
                         wifiAdapter?.setEmptyView(getWifiEmptyView(4))

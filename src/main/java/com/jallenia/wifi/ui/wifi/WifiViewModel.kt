@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.bean.ReceiveGoldData
+import com.jallenia.base.data.bean.SharedWifiBean
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.TimeUtil
@@ -13,8 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the WiFi tab; the WiFi guard screen uses it too and calls none of its members.
- * No server keeps shared passwords or rewards: this device keeps them (MMKV), by MAC address,
- * and merges them into the next scan.
+ * No server keeps shared passwords or rewards: this device keeps them (MMKV), by MAC address.
  */
 class WifiViewModel : BaseViewModel<Any>() {
 
@@ -29,18 +29,16 @@ class WifiViewModel : BaseViewModel<Any>() {
             for (wifi in list) {
                 val mac = wifi.macAddress
                 wifi.isConnected = MMKVUtil.get(KEY_CONNECTED + mac, false) as Boolean
-                wifi.sharedWifi = MMKVUtil.get(KEY_SHARED + mac, false) as Boolean
                 wifi.isConnectedToday = TimeUtil.isToday(MMKVUtil.get(KEY_REWARD_TIME + mac, 0L) as Long)
-                if (wifi.isConnected || wifi.sharedWifi) wifi.password = MMKVUtil.get(KEY_PASSWORD + mac) as String
+                if (wifi.isConnected) wifi.password = MMKVUtil.get(KEY_PASSWORD + mac) as String
             }
             data.postValue(list.sortedWith(WifiLevelDescComparator()))
         }
     }
 
-    /** Shared passwords are kept on this device, so the location only brings a new list. */
-    fun updateLocation(longitude: Double, latitude: Double) {
-        requestWifiList()
-    }
+    /** The passwords this device has shared; no server keeps others, so the location is not sent. */
+    fun updateLocation(longitude: Double, latitude: Double): List<SharedWifiBean> =
+        GsonProvider().fromJson(MMKVUtil.get(KEY_SHARED_LIST, "[]") as String, Array<SharedWifiBean>::class.java).toList()
 
     /** A network connected to: it shows as connected before and keeps its password. */
     fun saveWifi(mac: String?, name: String?, password: String?) {
@@ -49,8 +47,8 @@ class WifiViewModel : BaseViewModel<Any>() {
     }
 
     fun shareWifi(mac: String?, name: String?, password: String?, longitude: Double, latitude: Double) {
-        MMKVUtil.save(KEY_SHARED + mac, true)
-        MMKVUtil.save(KEY_PASSWORD + mac, password.orEmpty())
+        val list = updateLocation(longitude, latitude).filter { it.macAddress != mac } + SharedWifiBean(mac, password.orEmpty())
+        MMKVUtil.save(KEY_SHARED_LIST, GsonProvider().toJson(list))
     }
 
     /** The connect reward, at most once a day for each network; [onReceived] runs when given. */
@@ -62,7 +60,7 @@ class WifiViewModel : BaseViewModel<Any>() {
 
     companion object {
         private const val KEY_CONNECTED = "wifi_connected_"
-        private const val KEY_SHARED = "wifi_shared_"
+        private const val KEY_SHARED_LIST = "wifi_shared_list"
         private const val KEY_PASSWORD = "wifi_password_"
         private const val KEY_REWARD_TIME = "wifi_reward_time_"
     }

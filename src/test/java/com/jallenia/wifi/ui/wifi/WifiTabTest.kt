@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.wifi
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -9,6 +10,7 @@ import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -107,8 +109,26 @@ class WifiTabTest {
         (listener.get(fragment.mDataBinding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
+    /** Connects through the password dialog, the share box ticked or left as it comes. */
+    private fun WifiFragment.connectWithPassword(name: String, password: String, share: Boolean) {
+        row(names().indexOf(name)).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_change_password).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.et_input).setText(password)
+            if (share) findViewById<CheckBox>(R.id.cb_share).performClick()
+        }.findViewById<View>(R.id.tv_confirm).performClick()
+        connectTo(name)
+        shadowOf(cm).networkCallbacks.single { !it.javaClass.name.startsWith("unnamed") }.onAvailable(ShadowNetwork.newInstance(1))
+        onConnected()
+        idle(1)
+    }
+
+    private fun scanned() = app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+
     @Test
     fun listsNetworksConnectedFirstThenStrongest_headerShowsTheConnectedName_pullScansAgain() {
+        // Without a location fix the scan shows as it comes, connected first.
+        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
         connectTo("Cafe")
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -192,10 +212,32 @@ class WifiTabTest {
         assertEquals("已连接", tab.row(0).text(R.id.Xqogbg))
 
         pullToRefresh(tab)
-        waitFor("the list after connecting") { tab.wifiAdapter!!.data[0].password == "12345678" }
-        val home = tab.wifiAdapter!!.data[0]
+        // What the view model gives keeps the password; the scan that the pull starts shows the bare list.
+        waitFor("the list after connecting") { tab.mViewModel.getData().value?.firstOrNull()?.password == "12345678" }
+        val home = tab.mViewModel.getData().value!![0]
         assertEquals(listOf("Home", true, true), listOf(home.name, home.isConnecting, home.isConnectedToday))
         // Rewarded once today: a second request gives nothing.
         tab.mViewModel.receiveConnectReward(home.macAddress) { fail("rewarded twice") }
+    }
+
+    @Test
+    fun aPasswordSharedOnConnectComesWithTheNextLocatedScan_anUnsharedOneDoesNot_anEmptyScanEmptiesTheList() {
+        val tab = open()
+        waitFor("the scanned list") { tab.names() == listOf("Home", "Office", "Cafe") }
+        tab.connectWithPassword("Home", "12345678", share = true)
+        tab.connectWithPassword("Office", "87654321", share = false)
+
+        scanned()
+        waitFor("the shared network in the list") { tab.wifiAdapter!!.data.any { it.isSharedWifi } }
+        assertEquals(listOf("Home" to "12345678"), tab.wifiAdapter!!.data.filter { it.isSharedWifi }.map { it.name to it.password })
+        // Connecting to it again takes its shared password: no password dialog shows.
+        tab.row(tab.names().indexOf("Home")).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_connect).performClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.et_input)?.visibility == View.VISIBLE })
+        assertEquals(1, shadowOf(cm).networkCallbacks.count { !it.javaClass.name.startsWith("unnamed") })
+
+        wifi.setScanResults(emptyList())
+        scanned()
+        waitFor("the emptied list") { tab.names().isEmpty() }
     }
 }
