@@ -109,7 +109,10 @@ class WifiTabTest {
         (listener.get(fragment.mDataBinding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** Connects through the password dialog, the share box ticked or left as it comes. */
+    /**
+     * Connects through the password dialog, the share box ticked or left as it comes; the system
+     * answers the request, then the network comes up.
+     */
     private fun WifiFragment.connectWithPassword(name: String, password: String, share: Boolean) {
         row(names().indexOf(name)).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_change_password).performClick()
@@ -200,15 +203,7 @@ class WifiTabTest {
         request.onUnavailable()
         assertEquals("连接超时或密码错误，请确认密码后再重试", ShadowToast.getTextOfLatestToast())
 
-        tab.row(0).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_change_password).performClick()
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et_input).setText("12345678") }
-            .findViewById<View>(R.id.tv_confirm).performClick()
-        // The system connects: the request is answered, then the network comes up.
-        connectTo("Home")
-        shadowOf(cm).networkCallbacks.single { !it.javaClass.name.startsWith("unnamed") }.onAvailable(ShadowNetwork.newInstance(1))
-        tab.onConnected()
-        idle(1)
+        tab.connectWithPassword("Home", "12345678", share = false)
         assertEquals("已连接", tab.row(0).text(R.id.Xqogbg))
 
         pullToRefresh(tab)
