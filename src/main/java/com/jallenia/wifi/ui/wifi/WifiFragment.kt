@@ -657,16 +657,15 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 return
             }
             // The scan is read on IO and awaited on the main thread. With a location fix and
-            // results, the view model gives the shared passwords for the location and
-            // LoadWifiListCoroutine scans again with them. Otherwise the raw scan is shown directly.
+            // results, the location goes to the view model and the list comes back through the
+            // observer in initDataObserver. Otherwise the raw scan is shown directly.
             launch(Dispatchers.Main) {
                 val scanResult = async(Dispatchers.IO) {
                     WifiInfoUtil.getScanWifiList()
                 }.await()
                 val location = LocationUtil.startLocation()
                 if (location != null && scanResult.isNotEmpty()) {
-                    val sharedList = mViewModel.updateLocation(location.longitude, location.latitude)
-                    launch(Dispatchers.IO) { LoadWifiListCoroutine(this@WifiFragment, sharedList).run() }
+                    mViewModel.updateLocation(location.longitude, location.latitude)
                 } else {
                     if (scanResult.isEmpty()) {
                         wifiAdapter?.setEmptyView(getWifiEmptyView(4))

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the WiFi tab; the WiFi guard screen uses it too and calls none of its members.
- * No server keeps shared passwords or rewards: this device keeps them (MMKV), by MAC address.
+ * No server keeps shared passwords or rewards: this device keeps them (MMKV), by MAC address,
+ * and merges them into the next scan.
  */
 class WifiViewModel : BaseViewModel<Any>() {
 
@@ -26,18 +27,28 @@ class WifiViewModel : BaseViewModel<Any>() {
     fun requestWifiList() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = ScanWifiCoroutine().run() ?: return@launch
+            val sharedList = sharedList()
             for (wifi in list) {
                 val mac = wifi.macAddress
                 wifi.isConnected = MMKVUtil.get(KEY_CONNECTED + mac, false) as Boolean
                 wifi.isConnectedToday = TimeUtil.isToday(MMKVUtil.get(KEY_REWARD_TIME + mac, 0L) as Long)
                 if (wifi.isConnected) wifi.password = MMKVUtil.get(KEY_PASSWORD + mac) as String
+                sharedList.find { it.macAddress == mac }?.let {
+                    wifi.sharedWifi = true
+                    wifi.password = it.password
+                }
             }
             data.postValue(list.sortedWith(WifiLevelDescComparator()))
         }
     }
 
-    /** The passwords this device has shared; no server keeps others, so the location is not sent. */
-    fun updateLocation(longitude: Double, latitude: Double): List<SharedWifiBean> =
+    /** Shared passwords are kept on this device, so the location only brings a new list. */
+    fun updateLocation(longitude: Double, latitude: Double) {
+        requestWifiList()
+    }
+
+    /** The passwords this device has shared; no server keeps others. */
+    private fun sharedList(): List<SharedWifiBean> =
         GsonProvider().fromJson(MMKVUtil.get(KEY_SHARED_LIST, "[]") as String, Array<SharedWifiBean>::class.java).toList()
 
     /** A network connected to: it shows as connected before and keeps its password. */
@@ -47,7 +58,7 @@ class WifiViewModel : BaseViewModel<Any>() {
     }
 
     fun shareWifi(mac: String?, name: String?, password: String?, longitude: Double, latitude: Double) {
-        val list = updateLocation(longitude, latitude).filter { it.macAddress != mac } + SharedWifiBean(mac, password.orEmpty())
+        val list = sharedList().filter { it.macAddress != mac } + SharedWifiBean(mac, password.orEmpty())
         MMKVUtil.save(KEY_SHARED_LIST, GsonProvider().toJson(list))
     }
 

@@ -130,8 +130,6 @@ class WifiTabTest {
 
     @Test
     fun listsNetworksConnectedFirstThenStrongest_headerShowsTheConnectedName_pullScansAgain() {
-        // Without a location fix the scan shows as it comes, connected first.
-        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
         connectTo("Cafe")
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -207,24 +205,28 @@ class WifiTabTest {
         assertEquals("已连接", tab.row(0).text(R.id.Xqogbg))
 
         pullToRefresh(tab)
-        // What the view model gives keeps the password; the scan that the pull starts shows the bare list.
-        waitFor("the list after connecting") { tab.mViewModel.getData().value?.firstOrNull()?.password == "12345678" }
-        val home = tab.mViewModel.getData().value!![0]
+        waitFor("the list after connecting") { tab.wifiAdapter!!.data[0].password == "12345678" }
+        val home = tab.wifiAdapter!!.data[0]
         assertEquals(listOf("Home", true, true), listOf(home.name, home.isConnecting, home.isConnectedToday))
         // Rewarded once today: a second request gives nothing.
         tab.mViewModel.receiveConnectReward(home.macAddress) { fail("rewarded twice") }
     }
 
     @Test
-    fun aPasswordSharedOnConnectComesWithTheNextLocatedScan_anUnsharedOneDoesNot_anEmptyScanEmptiesTheList() {
+    fun aPasswordSharedOnConnectComesWithTheNextLocatedScan_anUnsharedOneKeepsItsMark_anEmptyScanEmptiesTheList() {
         val tab = open()
         waitFor("the scanned list") { tab.names() == listOf("Home", "Office", "Cafe") }
         tab.connectWithPassword("Home", "12345678", share = true)
         tab.connectWithPassword("Office", "87654321", share = false)
 
+        connectTo("Cafe")
         scanned()
-        waitFor("the shared network in the list") { tab.wifiAdapter!!.data.any { it.isSharedWifi } }
+        waitFor("the located list, connected first") { tab.names().firstOrNull() == "Cafe" && tab.wifiAdapter!!.data.any { it.isSharedWifi } }
         assertEquals(listOf("Home" to "12345678"), tab.wifiAdapter!!.data.filter { it.isSharedWifi }.map { it.name to it.password })
+        // The network connected before, unshared, keeps its mark and password.
+        val office = tab.names().indexOf("Office")
+        assertEquals("已连接过,可直接安全连接", tab.row(office).text(R.id.Xqogbg))
+        assertEquals("87654321", tab.wifiAdapter!!.data[office].password)
         // Connecting to it again takes its shared password: no password dialog shows.
         tab.row(tab.names().indexOf("Home")).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_connect).performClick()
