@@ -363,6 +363,7 @@ class SpeedTestFragment :
 
     private fun startSpeedTest() {
         testing = true
+        showAdOnReturn = true
         updateStartButton()
         if (FeatureFlags.isNeedTitle2()){
             // Under the title2 layout, the test button stays hidden for channel "004".

@@ -136,9 +136,8 @@ public class MediationBridgeTest {
     assertSame(boolean.class, calls.get(0)[1]);
     assertEquals(270004, calls.get(3)[0]);
     assertSame(Object.class, calls.get(3)[1]);
-    // getCacheList puts its result type only after the call.
     assertEquals(270005, calls.get(4)[0]);
-    assertNull(calls.get(4)[1]);
+    assertSame(List.class, calls.get(4)[1]);
     assertEquals(270007, calls.get(6)[0]);
     assertSame(Void.class, calls.get(6)[1]);
   }

@@ -11,6 +11,7 @@ import com.jallenia.wifi.R
 import com.jallenia.wifi.ui.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
+import unnamed.SpeedTestReturnEvent
 import unnamed.WifiSwitchChangedEvent
 import java.net.InetSocketAddress
 
@@ -121,6 +123,17 @@ class SpeedTestFragmentTest {
         assertTrue(b.tvPing.text.matches(Regex("\\d+ms")))
         assertEquals(0f, b.speedometer.getAngle())
         controller.pause().stop().destroy()
+    }
+
+    class Returns { val events = ArrayList<SpeedTestReturnEvent>(); @Subscribe fun on(e: SpeedTestReturnEvent) { events.add(e) } }
+
+    @Test
+    fun leavingDuringATestPostsTheReturnEvent() {
+        val returns = Returns().also { EventBus.getDefault().register(it) }
+        open().mDataBinding.tvTest.performClick()
+        controller.pause().stop().destroy()
+        EventBus.getDefault().unregister(returns)
+        assertEquals(1, returns.events.size)
     }
 
     @Test

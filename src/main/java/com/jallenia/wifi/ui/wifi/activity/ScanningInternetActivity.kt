@@ -488,7 +488,7 @@ class ScanningInternetActivity :
                         mDataBinding.tvSsid.visibility = View.VISIBLE
                         mDataBinding.lottieScanning.visibility = View.VISIBLE
                         tvSsid.text = "${deviceList[0].name} 本机"
-                        tvSsid.findViewById<View>(R.id.iv_scan_done).visibility = View.VISIBLE
+                        mDataBinding.root.findViewById<View>(R.id.iv_scan_done)?.visibility = View.VISIBLE
                     } else if (FeatureFlags.flag05()) {
                         // Inserts a placeholder row at index 1, right after the first device, or
                         // at index 0 when the list is empty. For example, with 3 devices the
@@ -738,7 +738,7 @@ class ScanningInternetActivity :
                     )
                     // The notify call is posted to the UI thread, the same as for known devices.
                     runOnUiThread {
-                        mAdapter.notifyItemInserted(deviceList.size)
+                        mAdapter.notifyItemInserted(deviceList.size - 1)
                     }
                 }
 

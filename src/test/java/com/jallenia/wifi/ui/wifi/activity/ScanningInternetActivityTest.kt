@@ -56,13 +56,13 @@ class ScanningInternetActivityTest {
     @Test
     fun scanListsLiveHostsWithTheLocalDeviceAndFinishes() {
         loopbackServer().use { server ->
-            // The count and the scanning animation as each device row arrives.
+            // The row's position, the count and the scanning animation as each device row arrives.
             val progress = mutableListOf<String>()
             val activity = scan(server) {
                 val binding = it.mDataBinding
                 binding.rvDevices.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        progress += "${binding.tvCount.text}/${binding.lottieScanning.visibility == View.VISIBLE}"
+                        progress += "$positionStart:${binding.tvCount.text}/${binding.lottieScanning.visibility == View.VISIBLE}"
                     }
                 })
             }
@@ -70,7 +70,7 @@ class ScanningInternetActivityTest {
             assertEquals("蹭网检测", activity.findViewById<TextView>(R.id.tv_title).text.toString())
             untilFinished(activity)
 
-            assertEquals(listOf("0/true", "1/true"), progress)
+            assertEquals(listOf("0:0/true", "1:1/true"), progress)
             assertEquals("2", binding.tvCount.text.toString())
             assertEquals("${Build.MODEL} 本机", binding.tvSsid.text.toString())
             val rows = (0..1).map { binding.rvDevices.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -86,6 +86,20 @@ class ScanningInternetActivityTest {
             ActivityRouter.open(activity, "ScanningInternetActivity")
             assertEquals(ScanningInternetActivity::class.java.name,
                 shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun theLocalDeviceVariantNamesThisPhoneWhenTheScanEnds() {
+        FeatureFlags.variant = "flag02"
+        loopbackServer().use { server ->
+            val binding = scan(server).mDataBinding
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!binding.tvSsid.text.endsWith("本机") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("${Build.MODEL} 本机", binding.tvSsid.text.toString())
         }
     }
 

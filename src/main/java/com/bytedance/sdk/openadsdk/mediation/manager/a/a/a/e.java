@@ -73,11 +73,9 @@ public class e implements MediationRewardManager {
   public List<MediationAdEcpmInfo> getCacheList() {
     SparseArray<Object> args = new SparseArray<>(1);
     args.put(-99999987, 270005);
-
-    // The invoker is called before the result type is put under -99999985, so it sees only the
-    // method id.
-    List list = (List) a.apply(args);
     args.put(-99999985, List.class);
+
+    List list = (List) a.apply(args);
 
     List<Object> collection = list != null ? list : new ArrayList<>(0);
     List<MediationAdEcpmInfo> subscriptions = new ArrayList<>();
