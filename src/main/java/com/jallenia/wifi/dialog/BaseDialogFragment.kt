@@ -220,15 +220,14 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Sets DialogFragment's internal show flags via reflection on a new instance
+        // Sets DialogFragment's internal show flags on this dialog via reflection
         try {
-            val dialogFragment: DialogFragment = DialogFragment::class.java.getConstructor().newInstance()
             val mDismissedField: Field = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedField.setAccessible(true)
-            mDismissedField.set(dialogFragment, false)
+            mDismissedField.set(this, false)
             val mShownByMeField: Field = DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeField.setAccessible(true)
-            mShownByMeField.set(dialogFragment, true)
+            mShownByMeField.set(this, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }

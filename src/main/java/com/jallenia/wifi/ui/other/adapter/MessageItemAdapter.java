@@ -62,10 +62,8 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
       holder.setText(R.id.tv_content, item.getContent());
     }
     holder.setText(R.id.tv_date, date);
-    // Shows the bottom view on the last item
-    if (holder.getBindingAdapterPosition() == this.lastPosition - 1) {
-      holder.setVisible(R.id.view_bottom, true);
-    }
+    // Shows the bottom view on the last item only
+    holder.setGone(R.id.view_bottom, holder.getBindingAdapterPosition() != this.lastPosition - 1);
     Object objView = holder.getView(R.id.ll_item);
     ((LinearLayout) objView).setOnClickListener(new View.OnClickListener() {
       @Override

@@ -102,17 +102,15 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
   @Override // androidx.fragment.app.DialogFragment
   public void show(FragmentManager manager, String tag) {
     Intrinsics.checkNotNullParameter(manager, "manager");
-    // Sets DialogFragment's private show flags on a fresh instance via reflection
+    // Sets DialogFragment's private show flags on this dialog via reflection
     try {
-      // The flags are set on a new, separate instance, not on this one; any reflection failure is
-      // printed and showing continues.
-      DialogFragment createAnother = DialogFragment.class.getConstructor().newInstance();
+      // Any reflection failure is printed and showing continues.
       Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
       mDismissed.setAccessible(true);
-      mDismissed.set(createAnother, false);
+      mDismissed.set(this, false);
       Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
       mShownByMe.setAccessible(true);
-      mShownByMe.set(createAnother, true);
+      mShownByMe.set(this, true);
     } catch (Exception e) {
       e.printStackTrace();
     }

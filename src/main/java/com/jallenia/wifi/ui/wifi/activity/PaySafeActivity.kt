@@ -63,7 +63,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         findViewById<TextView>(R.id.tv_title).text =
             if ((FeatureFlags.isRepairTipVariant() || FeatureFlags.isDoneButtonVariant())) {
                 "支付安全监控"
-            } else if (FeatureFlags.isSafePayLottieVariant() || FeatureFlags.isSafePayVariant() || FeatureFlags.isPayGuardVariant()) {
+            } else if (FeatureFlags.isSafePayLottieVariant() || FeatureFlags.isSafePayVariant()) {
                 "安全支付"
             } else if (FeatureFlags.isPayGuardVariant()) {
                 "支付保护"

@@ -146,13 +146,14 @@ class WifiAdapter(data: MutableList<WifiObj>) :
 
         if(FeatureFlags.roundCorners()){
             val slRoot = holder.getView<ShapeLinearLayout>(R.id.Ynl4jbhYfv)
-            // The first row gets the top radii and the row at data.size - 1 gets the bottom radii.
-            // Middle rows are reset to square because a recycled row may carry corners from an
-            // earlier position. With a single item, only the top branch runs.
+            // The first row gets the top radii and the last visible row (itemCount - 1) gets the
+            // bottom radii. Each row is first reset to square because a recycled row may carry
+            // corners from an earlier position. With a single item, only the top branch runs.
+            slRoot.shapeBuilder?.setRadius(0.0f)
             if (holder.layoutPosition == 0) {
                 slRoot.shapeBuilder?.setTopLeftRadius(20.0f)
                 slRoot.shapeBuilder?.setTopRightRadius(20.0f)
-            } else if (holder.layoutPosition == data.size - 1) {
+            } else if (holder.layoutPosition == itemCount - 1) {
                 slRoot.shapeBuilder?.setBottomLeftRadius(20.0f)
                 slRoot.shapeBuilder?.setBottomRightRadius(20.0f)
             } else {
@@ -201,6 +202,8 @@ class WifiAdapter(data: MutableList<WifiObj>) :
         }
 
 
+        // Only the connecting row is bold, so a recycled row starts from the normal weight.
+        if (FeatureFlags.boldTitle()) holder.getView<TextView>(R.id.IrcOMI).setTypeface(null, Typeface.NORMAL)
         // A connecting item takes this branch even when it is open or previously connected.
         if (item.isConnecting) {
             ViewUtil.show(tvStatus)
