@@ -41,10 +41,11 @@ class ScanningInternetActivityTest {
         return controller.start().postCreate(null).resume().visible().get()
     }
 
-    private fun untilFinished(activity: ScanningInternetActivity) {
+    /** Runs the scan until [done], by default until the scanning animation is gone. */
+    private fun untilFinished(activity: ScanningInternetActivity,
+        done: () -> Boolean = { activity.mDataBinding.lottieScanning.visibility == View.GONE }) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (activity.mDataBinding.lottieScanning.visibility != View.GONE &&
-            System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -93,12 +94,9 @@ class ScanningInternetActivityTest {
     fun theLocalDeviceVariantNamesThisPhoneWhenTheScanEnds() {
         FeatureFlags.variant = "flag02"
         loopbackServer().use { server ->
-            val binding = scan(server).mDataBinding
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!binding.tvSsid.text.endsWith("本机") && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            val activity = scan(server)
+            val binding = activity.mDataBinding
+            untilFinished(activity) { binding.tvSsid.text.endsWith("本机") }
             assertEquals("${Build.MODEL} 本机", binding.tvSsid.text.toString())
         }
     }
