@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -22,14 +21,12 @@ public final class ChannelProviderDefinition extends Lambda implements Function2
         super(2);
     }
 
-    public final ChannelProvider create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new VasdollyChannelProvider((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    public final ChannelProvider create(Scope scope, ParametersHolder parameters) {
+        return new VasdollyChannelProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (ParametersHolder) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,17 +16,14 @@ public final class LifecycleScopeDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    public final CoroutineScope create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        QualifierKt.named("app");
+    public final CoroutineScope create(Scope scope, ParametersHolder parameters) {
         // Uses the process-wide lifecycle scope. It runs on the main thread and is never
         // cancelled, since the process owner never reaches destroyed.
         return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (ParametersHolder) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,26 +27,25 @@ public final class LifecycleScopeModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void define(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void define(Module module) {
         LifecycleScopeDefinition lifecycleScopeDefinition = LifecycleScopeDefinition.INSTANCE;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         // Bound by type with no name qualifier, so a second CoroutineScope binding needs a
         // qualifier to tell the two apart.
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, lifecycleScopeDefinition, kind, secondaryTypes);
-        SingleInstanceFactory definition$default = new SingleInstanceFactory(beanDefinition);
-        $this$module.indexPrimaryType(definition$default);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default);
+        BeanDefinition coroutineScopeBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, lifecycleScopeDefinition, kind, secondaryTypes);
+        SingleInstanceFactory coroutineScopeFactory = new SingleInstanceFactory(coroutineScopeBean);
+        module.indexPrimaryType(coroutineScopeFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(coroutineScopeFactory);
         }
-        new KoinDefinition($this$module, definition$default);
+        new KoinDefinition(module, coroutineScopeFactory);
     }
 
     @Override
-    public Object invoke(Object o) {
-        define((Module) o);
+    public Object invoke(Object module) {
+        define((Module) module);
         return Unit.INSTANCE;
     }
 }

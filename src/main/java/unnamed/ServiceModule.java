@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -27,8 +26,7 @@ public final class ServiceModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void define(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void define(Module module) {
         AppInfoProviderDefinition appInfoProviderDefinition = AppInfoProviderDefinition.INSTANCE;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         // Every binding uses the root scope and a null name qualifier, so the key is the type
@@ -37,64 +35,56 @@ public final class ServiceModule extends Lambda implements Function1 {
         // Singleton: one instance per container, created on first lookup and cached afterwards.
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, appInfoProviderDefinition, kind, secondaryTypes);
-        SingleInstanceFactory definition$default = new SingleInstanceFactory(beanDefinition);
+        BeanDefinition appInfoProviderBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, appInfoProviderDefinition, kind, secondaryTypes);
+        SingleInstanceFactory appInfoProviderFactory = new SingleInstanceFactory(appInfoProviderBean);
         // Registration happens here. The KoinDefinition built below only pairs module and factory,
         // so discarding it loses nothing.
-        $this$module.indexPrimaryType(definition$default);
+        module.indexPrimaryType(appInfoProviderFactory);
         // This branch is taken only if the module was built with createdAtStart true; otherwise
         // the instance waits for first lookup.
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(appInfoProviderFactory);
         }
-        new KoinDefinition($this$module, definition$default);
+        new KoinDefinition(module, appInfoProviderFactory);
         StubServiceDefinition stubServiceDefinition = StubServiceDefinition.INSTANCE;
-        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(StubService.class), null, stubServiceDefinition, kind, secondaryTypes2);
-        SingleInstanceFactory definition$default2 = new SingleInstanceFactory(beanDefinition2);
-        $this$module.indexPrimaryType(definition$default2);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default2);
+        BeanDefinition stubServiceBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StubService.class), null, stubServiceDefinition, kind, secondaryTypes);
+        SingleInstanceFactory stubServiceFactory = new SingleInstanceFactory(stubServiceBean);
+        module.indexPrimaryType(stubServiceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(stubServiceFactory);
         }
-        new KoinDefinition($this$module, definition$default2);
+        new KoinDefinition(module, stubServiceFactory);
         EmptyServiceDefinition emptyServiceDefinition = EmptyServiceDefinition.INSTANCE;
-        Qualifier rootQualifier3 = registry.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(SplashPageHost.class), null, emptyServiceDefinition, kind, secondaryTypes3);
-        SingleInstanceFactory definition$default3 = new SingleInstanceFactory(beanDefinition3);
-        $this$module.indexPrimaryType(definition$default3);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default3);
+        BeanDefinition splashPageHostBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SplashPageHost.class), null, emptyServiceDefinition, kind, secondaryTypes);
+        SingleInstanceFactory splashPageHostFactory = new SingleInstanceFactory(splashPageHostBean);
+        module.indexPrimaryType(splashPageHostFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(splashPageHostFactory);
         }
-        new KoinDefinition($this$module, definition$default3);
+        new KoinDefinition(module, splashPageHostFactory);
         GenericServiceDefinition genericServiceDefinition = GenericServiceDefinition.INSTANCE;
-        Qualifier rootQualifier4 = registry.getRootScopeQualifier();
-        List secondaryTypes4 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier4, Reflection.getOrCreateKotlinClass(GenericService.class), null, genericServiceDefinition, kind, secondaryTypes4);
-        SingleInstanceFactory definition$default4 = new SingleInstanceFactory(beanDefinition4);
-        $this$module.indexPrimaryType(definition$default4);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default4);
+        BeanDefinition genericServiceBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GenericService.class), null, genericServiceDefinition, kind, secondaryTypes);
+        SingleInstanceFactory genericServiceFactory = new SingleInstanceFactory(genericServiceBean);
+        module.indexPrimaryType(genericServiceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(genericServiceFactory);
         }
-        new KoinDefinition($this$module, definition$default4);
+        new KoinDefinition(module, genericServiceFactory);
         // ChannelProvider and AppInfoProvider pull Context from the container when first resolved;
         // the other three need nothing.
         ChannelProviderDefinition channelProviderDefinition = ChannelProviderDefinition.INSTANCE;
-        Qualifier rootQualifier5 = registry.getRootScopeQualifier();
-        List secondaryTypes5 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier5, Reflection.getOrCreateKotlinClass(ChannelProvider.class), null, channelProviderDefinition, kind, secondaryTypes5);
-        SingleInstanceFactory definition$default5 = new SingleInstanceFactory(beanDefinition5);
-        $this$module.indexPrimaryType(definition$default5);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default5);
+        BeanDefinition channelProviderBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChannelProvider.class), null, channelProviderDefinition, kind, secondaryTypes);
+        SingleInstanceFactory channelProviderFactory = new SingleInstanceFactory(channelProviderBean);
+        module.indexPrimaryType(channelProviderFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(channelProviderFactory);
         }
-        new KoinDefinition($this$module, definition$default5);
+        new KoinDefinition(module, channelProviderFactory);
     }
 
     @Override
-    public Object invoke(Object o) {
-        define((Module) o);
+    public Object invoke(Object module) {
+        define((Module) module);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -31,8 +30,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void define(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void define(Module module) {
         TabSwitchInsertAdViewModelDefinition tabSwitchDefinition = TabSwitchInsertAdViewModelDefinition.INSTANCE;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
@@ -40,31 +38,27 @@ public final class ViewModelModule extends Lambda implements Function1 {
         // below.
         Kind kind = Kind.Factory;
         List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TabSwitchInsertAdViewModel.class), null, tabSwitchDefinition, kind, secondaryTypes);
-        FactoryInstanceFactory definition$default = new FactoryInstanceFactory(beanDefinition);
+        BeanDefinition tabSwitchViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TabSwitchInsertAdViewModel.class), null, tabSwitchDefinition, kind, secondaryTypes);
+        FactoryInstanceFactory tabSwitchViewModelFactory = new FactoryInstanceFactory(tabSwitchViewModelBean);
         // Indexed only by the concrete class. Secondary types are empty, so a lookup by a
         // supertype does not match.
-        $this$module.indexPrimaryType(definition$default);
-        new KoinDefinition($this$module, definition$default);
+        module.indexPrimaryType(tabSwitchViewModelFactory);
+        new KoinDefinition(module, tabSwitchViewModelFactory);
         SplashViewModelDefinition splashDefinition = SplashViewModelDefinition.INSTANCE;
-        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashDefinition, kind, secondaryTypes2);
-        FactoryInstanceFactory definition$default2 = new FactoryInstanceFactory(beanDefinition2);
-        $this$module.indexPrimaryType(definition$default2);
-        new KoinDefinition($this$module, definition$default2);
+        BeanDefinition splashViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashDefinition, kind, secondaryTypes);
+        FactoryInstanceFactory splashViewModelFactory = new FactoryInstanceFactory(splashViewModelBean);
+        module.indexPrimaryType(splashViewModelFactory);
+        new KoinDefinition(module, splashViewModelFactory);
         MainViewModelDefinition mainDefinition = MainViewModelDefinition.INSTANCE;
-        Qualifier rootQualifier3 = registry.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, kind, secondaryTypes3);
-        FactoryInstanceFactory definition$default3 = new FactoryInstanceFactory(beanDefinition3);
-        $this$module.indexPrimaryType(definition$default3);
-        new KoinDefinition($this$module, definition$default3);
+        BeanDefinition mainViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, kind, secondaryTypes);
+        FactoryInstanceFactory mainViewModelFactory = new FactoryInstanceFactory(mainViewModelBean);
+        module.indexPrimaryType(mainViewModelFactory);
+        new KoinDefinition(module, mainViewModelFactory);
     }
 
     @Override
-    public Object invoke(Object o) {
-        define((Module) o);
+    public Object invoke(Object module) {
+        define((Module) module);
         return Unit.INSTANCE;
     }
 }

@@ -19,21 +19,19 @@ public final class WeChatApiDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final IWXAPI create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final IWXAPI create(Scope scope, ParametersHolder parameters) {
         // Koin throws if the wechatAppId property was never set, and the cast fails on a
         // non-string value, so set it before first lookup.
-        String wxAppId = (String) $this$single.getProperty("wechatAppId");
+        String wxAppId = (String) scope.getProperty("wechatAppId");
         // Passing true asks the SDK to check the app signature.
-        IWXAPI api = WXAPIFactory.createWXAPI((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), wxAppId, true);
+        IWXAPI api = WXAPIFactory.createWXAPI((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), wxAppId, true);
         // Fails fast on a null from the SDK instead of caching it.
         Intrinsics.checkNotNullExpressionValue(api, "createWXAPI(...)");
         return api;
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (ParametersHolder) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -29,52 +28,47 @@ public final class WeChatModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void define(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void define(Module module) {
         ThirdPartyServiceDefinition thirdPartyDefinition = ThirdPartyServiceDefinition.INSTANCE;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Qualifier rootQualifier = registry.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThirdPartyService.class), null, thirdPartyDefinition, kind, secondaryTypes);
-        SingleInstanceFactory definition$default = new SingleInstanceFactory(beanDefinition);
-        $this$module.indexPrimaryType(definition$default);
+        BeanDefinition thirdPartyServiceBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThirdPartyService.class), null, thirdPartyDefinition, kind, secondaryTypes);
+        SingleInstanceFactory thirdPartyServiceFactory = new SingleInstanceFactory(thirdPartyServiceBean);
+        module.indexPrimaryType(thirdPartyServiceFactory);
         // Only true when the module is built with createdAtStart. AppModules uses the default
         // false, so these singletons are lazy.
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(thirdPartyServiceFactory);
         }
-        new KoinDefinition($this$module, definition$default);
+        new KoinDefinition(module, thirdPartyServiceFactory);
         SecondaryServiceDefinition secondaryDefinition = SecondaryServiceDefinition.INSTANCE;
-        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(SecondaryService.class), null, secondaryDefinition, kind, secondaryTypes2);
-        SingleInstanceFactory definition$default2 = new SingleInstanceFactory(beanDefinition2);
-        $this$module.indexPrimaryType(definition$default2);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default2);
+        BeanDefinition secondaryServiceBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SecondaryService.class), null, secondaryDefinition, kind, secondaryTypes);
+        SingleInstanceFactory secondaryServiceFactory = new SingleInstanceFactory(secondaryServiceBean);
+        module.indexPrimaryType(secondaryServiceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(secondaryServiceFactory);
         }
-        new KoinDefinition($this$module, definition$default2);
+        new KoinDefinition(module, secondaryServiceFactory);
         WeChatApiDefinition weChatApiDefinition = WeChatApiDefinition.INSTANCE;
-        Qualifier rootQualifier3 = registry.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
         // The SDK's interface type is the lookup key. The app id property is read only when this
         // is first resolved.
-        BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(IWXAPI.class), null, weChatApiDefinition, kind, secondaryTypes3);
-        SingleInstanceFactory definition$default3 = new SingleInstanceFactory(beanDefinition3);
-        $this$module.indexPrimaryType(definition$default3);
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(definition$default3);
+        BeanDefinition weChatApiBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IWXAPI.class), null, weChatApiDefinition, kind, secondaryTypes);
+        SingleInstanceFactory weChatApiFactory = new SingleInstanceFactory(weChatApiBean);
+        module.indexPrimaryType(weChatApiFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(weChatApiFactory);
         }
-        new KoinDefinition($this$module, definition$default3);
+        new KoinDefinition(module, weChatApiFactory);
         // Runs while AppModules initializes weChatModule. The getters return fields assigned above
         // it, so those fields must be declared earlier.
-        $this$module.includes(AppModules.getLifecycleModule(), AppModules.getServiceModule(), AppModules.getViewModelModule());
+        module.includes(AppModules.getLifecycleModule(), AppModules.getServiceModule(), AppModules.getViewModelModule());
     }
 
     @Override
-    public Object invoke(Object o) {
-        define((Module) o);
+    public Object invoke(Object module) {
+        define((Module) module);
         return Unit.INSTANCE;
     }
 }
