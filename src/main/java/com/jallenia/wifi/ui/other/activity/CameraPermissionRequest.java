@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callback of the camera permission request; refreshes the shown permission status.
-public final class PrivacySetActivity$CameraPermissionRequest extends Lambda implements Function0 {
+public final class CameraPermissionRequest extends Lambda implements Function0 {
    /**
     * Activity whose permission labels get refreshed once the camera request completes.
     */
@@ -20,10 +20,10 @@ public final class PrivacySetActivity$CameraPermissionRequest extends Lambda imp
     * Refreshes all three permission labels, not only the camera one.
     */
    public final void invokeRefresh() {
-      PrivacySetActivity.access$refreshPermissions(this.activity);
+      PrivacySetActivity.refreshPermissions(this.activity);
    }
 
-   public PrivacySetActivity$CameraPermissionRequest(PrivacySetActivity activity) {
+   public CameraPermissionRequest(PrivacySetActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 // Passes LiveData changes on to the wrapped function.
-public final class MessagesActivity$FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
    /**
     * Function called on every change; equality and hashing go through it.
     */
    public final Function1 function;
 
-   public MessagesActivity$FunctionObserver(Function1 function) {
+   public FunctionObserver(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }

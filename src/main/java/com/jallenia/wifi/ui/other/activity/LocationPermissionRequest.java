@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callback of the location permission request; refreshes the shown permission status.
-public final class PrivacySetActivity$LocationPermissionRequest extends Lambda implements Function0 {
+public final class LocationPermissionRequest extends Lambda implements Function0 {
    /**
     * Activity whose permission labels get refreshed once the location request completes.
     */
@@ -20,10 +20,10 @@ public final class PrivacySetActivity$LocationPermissionRequest extends Lambda i
     * Refreshes all three permission labels, not only the location one.
     */
    public final void invokeRefresh() {
-      PrivacySetActivity.access$refreshPermissions(this.activity);
+      PrivacySetActivity.refreshPermissions(this.activity);
    }
 
-   public PrivacySetActivity$LocationPermissionRequest(PrivacySetActivity activity) {
+   public LocationPermissionRequest(PrivacySetActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -35,9 +35,8 @@ public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, Ac
         return activity.getMDataBinding();
     }
 
-    public static final void onBackClick(MessagesActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(MessagesActivity activity, View view) {
+        activity.finish();
     }
 
     private void bindClickListeners() {
@@ -55,7 +54,7 @@ public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, Ac
      */
     public void initDataObserver() {
         LiveData messageData = this.getMViewModel().getMessageList();
-        messageData.observe(this, new MessagesActivity$FunctionObserver(new MessageListObserver()));
+        messageData.observe(this, new FunctionObserver(new MessageListObserver()));
     }
 
     public void initView() {
@@ -70,8 +69,8 @@ public final class MessagesActivity extends AdBaseActivity<MessagesViewModel, Ac
         TextView titleView = findViewById(R.id.tvTitle);
         titleView.setText("消息中心");
 
-        ((ActivityMessagesBinding)this.getMDataBinding()).headerLayout.setVisibility(View.VISIBLE);
-        ((ActivityMessagesBinding)this.getMDataBinding()).headerIcon.setVisibility(View.VISIBLE);
+        this.getMDataBinding().headerLayout.setVisibility(View.VISIBLE);
+        this.getMDataBinding().headerIcon.setVisibility(View.VISIBLE);
         bindClickListeners();
     }
 

@@ -10,15 +10,13 @@ import com.jallenia.wifi.R;
 import com.jallenia.wifi.databinding.ActivityNetworkIntroBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static page with a title and back button; it has no data to observe.
  */
 public final class NetworkIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityNetworkIntroBinding> {
-    public static final void onBackClick(NetworkIntroActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(NetworkIntroActivity activity, View view) {
+        activity.finish();
     }
 
     public int getLayoutId() {
@@ -32,10 +30,6 @@ public final class NetworkIntroActivity extends AdBaseActivity<BaseViewModel<?>,
         // Pads and marks titleBar for the status bar and asks for dark status bar icons.
         ImmersionBar.with(this).titleBar(R.id.titleBar).statusBarView(R.id.titleBar).statusBarDarkFont(true).init();
         TextView tvTitle = findViewById(R.id.tvTitle);
-        // tvContent and ivBack are looked up but never used; the back listener looks ivBack up
-        // again.
-        TextView tvContent = findViewById(R.id.tvContent);
-        ImageView ivBack = findViewById(R.id.ivBack);
         tvTitle.setText("网络百科");
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(v -> onBackClick(this, v));
     }

@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 
 import org.greenrobot.eventbus.EventBus;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import unnamed.PermissionRequester;
@@ -44,19 +43,19 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
      * Static accessors let the inner click classes and the permission callbacks read the flags and
      * trigger a refresh.
      */
-    public static final boolean access$getCameraGranted(PrivacySetActivity activity) {
+    public static final boolean isCameraGranted(PrivacySetActivity activity) {
         return activity.cameraGranted;
     }
 
-    public static final void access$refreshPermissions(PrivacySetActivity activity) {
+    public static final void refreshPermissions(PrivacySetActivity activity) {
         activity.updatePermissionStatus();
     }
 
-    public static final boolean access$getLocationGranted(PrivacySetActivity activity) {
+    public static final boolean isLocationGranted(PrivacySetActivity activity) {
         return activity.locationGranted;
     }
 
-    public static final boolean access$getStorageGranted(PrivacySetActivity activity) {
+    public static final boolean isStorageGranted(PrivacySetActivity activity) {
         return activity.storageGranted;
     }
 
@@ -123,23 +122,18 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         this.updatePermissionStatus();
-        ActivityPrivacySetBinding binding = (ActivityPrivacySetBinding)this.getMDataBinding();
+        ActivityPrivacySetBinding binding = this.getMDataBinding();
         ImageView backView = binding.mustBackAny;
-        Intrinsics.checkNotNullExpressionValue(backView, "mustBackAny");
         // Without a delay argument, clickWithTrigger applies its default trigger delay.
-        ViewExtKt.clickWithTrigger((View)backView, new BackClickAction());
+        ViewExtKt.clickWithTrigger(backView, new BackClickAction());
         ShapeLinearLayout itemLayout = binding.layoutPermissionStorage;
-        Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionStorage");
-        ViewExtKt.clickWithTrigger((View)itemLayout, new StorageClickAction());
+        ViewExtKt.clickWithTrigger(itemLayout, new StorageClickAction());
         itemLayout = binding.layoutPermissionLocation;
-        Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionLocation");
-        ViewExtKt.clickWithTrigger((View)itemLayout, new LocationClickAction());
+        ViewExtKt.clickWithTrigger(itemLayout, new LocationClickAction());
         itemLayout = binding.layoutPermissionCamera;
-        Intrinsics.checkNotNullExpressionValue(itemLayout, "layoutPermissionCamera");
-        ViewExtKt.clickWithTrigger((View)itemLayout, new CameraClickAction());
+        ViewExtKt.clickWithTrigger(itemLayout, new CameraClickAction());
         itemLayout = binding.mustWithdrawPrivacyAny;
-        Intrinsics.checkNotNullExpressionValue(itemLayout, "mustWithdrawPrivacyAny");
-        ViewExtKt.clickWithTrigger((View)itemLayout, new WithdrawClickAction());
+        ViewExtKt.clickWithTrigger(itemLayout, new WithdrawClickAction());
     }
 
     /**
@@ -155,24 +149,21 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
     }
 
     // Revokes the privacy consent and returns to the splash screen.
-    public static final void onConfirmWithdraw(Dialog $dialog, PrivacySetActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $dialog.dismiss();
+    public static final void onConfirmWithdraw(Dialog dialog, PrivacySetActivity activity, View view) {
+        dialog.dismiss();
         // Consent is cleared in both the ad cache and MMKV before the splash screen starts, so the
         // splash screen finds it withdrawn.
         AdLocalCache.INSTANCE.setPrivacyAgree(false);
         MMKVUtil.INSTANCE.save("is_accept_agreement", Boolean.FALSE);
-        this$0.startActivity(new Intent(this$0, SplashActivity.class));
+        activity.startActivity(new Intent(activity, SplashActivity.class));
         // Finishes this screen after the splash screen is started; the event is posted last so
         // other listeners react after navigation starts.
-        this$0.finish();
+        activity.finish();
         EventBus.getDefault().post(new PrivacyWithdrawEvent());
     }
 
-    public static final void dismissDialog(Dialog $dialog, View view) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        $dialog.dismiss();
+    public static final void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     private final class BackClickAction extends Lambda implements Function1 {
@@ -182,7 +173,6 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
 
         public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, "it");
             PrivacySetActivity.this.finish();
         }
 
@@ -199,11 +189,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
 
         public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, "it");
             // Uses the flag from the last refresh, not a fresh permission check.
-            if (!access$getStorageGranted(PrivacySetActivity.this)) {
+            if (!isStorageGranted(PrivacySetActivity.this)) {
                 PrivacySetActivity activity = PrivacySetActivity.this;
-                PermissionRequester.requestStoragePermission(activity, new PrivacySetActivity$StoragePermissionRequest(activity));
+                PermissionRequester.requestStoragePermission(activity, new StoragePermissionRequest(activity));
             } else {
                 // Once granted, the permission cannot be revoked from inside the app, so the app
                 // details settings page is opened instead.
@@ -226,12 +215,11 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
 
         public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, "it");
             // Same flow as storage: request when the last check showed it denied, otherwise open
             // app settings.
-            if (!access$getLocationGranted(PrivacySetActivity.this)) {
+            if (!isLocationGranted(PrivacySetActivity.this)) {
                 PrivacySetActivity activity = PrivacySetActivity.this;
-                PermissionRequester.requestLocationPermission(activity, new PrivacySetActivity$LocationPermissionRequest(activity));
+                PermissionRequester.requestLocationPermission(activity, new LocationPermissionRequest(activity));
             } else {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", PrivacySetActivity.this.getPackageName(), null));
@@ -252,11 +240,10 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
 
         public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, "it");
             // Same flow as storage, for the camera permission.
-            if (!access$getCameraGranted(PrivacySetActivity.this)) {
+            if (!isCameraGranted(PrivacySetActivity.this)) {
                 PrivacySetActivity activity = PrivacySetActivity.this;
-                PermissionRequester.requestCameraPermission(activity, new PrivacySetActivity$CameraPermissionRequest(activity));
+                PermissionRequester.requestCameraPermission(activity, new CameraPermissionRequest(activity));
             } else {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", PrivacySetActivity.this.getPackageName(), null));
@@ -276,7 +263,6 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         }
 
         public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, "it");
             PrivacySetActivity.this.showWithdrawDialog();
         }
 

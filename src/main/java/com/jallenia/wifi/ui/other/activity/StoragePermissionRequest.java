@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callback of the storage permission request; refreshes the shown permission status.
-public final class PrivacySetActivity$StoragePermissionRequest extends Lambda implements Function0 {
+public final class StoragePermissionRequest extends Lambda implements Function0 {
    /**
     * Activity whose permission labels get refreshed once the storage request completes.
     */
@@ -20,10 +20,10 @@ public final class PrivacySetActivity$StoragePermissionRequest extends Lambda im
     * Refreshes all three permission labels, not only the storage one.
     */
    public final void invokeRefresh() {
-      PrivacySetActivity.access$refreshPermissions(this.activity);
+      PrivacySetActivity.refreshPermissions(this.activity);
    }
 
-   public PrivacySetActivity$StoragePermissionRequest(PrivacySetActivity activity) {
+   public StoragePermissionRequest(PrivacySetActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -2,7 +2,6 @@ package com.jallenia.wifi.ui.other.adapter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,8 +37,6 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
 
   @Override // com.chad.library.adapter.base.BaseQuickAdapter
   public void convert(BaseViewHolder holder, final MessageBean item) {
-    Intrinsics.checkNotNullParameter(holder, "holder");
-    Intrinsics.checkNotNullParameter(item, "item");
     String str = "系统消息";
     // Only msgType 1 is a system message; every other value, including 0, is shown as "my
     // message".
@@ -55,17 +52,14 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
     // Content of 40 or more characters is cut to its first 40 and "..." appended, so exactly 40
     // characters still gets the suffix.
     if (item.getContent().length() >= 40) {
-      String sb = item.getContent().substring(0, 40);
-      Intrinsics.checkNotNullExpressionValue(sb, "substring(...)");
-      holder.setText(R.id.tv_content, sb + "...");
+      holder.setText(R.id.tv_content, item.getContent().substring(0, 40) + "...");
     } else {
       holder.setText(R.id.tv_content, item.getContent());
     }
     holder.setText(R.id.tv_date, date);
     // Shows the bottom view on the last item only
     holder.setGone(R.id.view_bottom, holder.getBindingAdapterPosition() != this.lastPosition - 1);
-    Object objView = holder.getView(R.id.ll_item);
-    ((LinearLayout) objView).setOnClickListener(new View.OnClickListener() {
+    holder.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         // Title and date are captured as formatted at bind time, so the detail screen receives the
@@ -80,10 +74,6 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
    * "message" must match what MessageDetailActivity reads.
    */
   public static final void openMessageDetail(MessageItemAdapter messageItemAdapter, String title, String date, MessageBean messageBean, View view) {
-    Intrinsics.checkNotNullParameter(messageItemAdapter, "this$0");
-    Intrinsics.checkNotNullParameter(title, "$title");
-    Intrinsics.checkNotNullParameter(date, "$date");
-    Intrinsics.checkNotNullParameter(messageBean, "$item");
     Intent intent = new Intent(messageItemAdapter.getContext(), MessageDetailActivity.class);
     intent.putExtra("title", title);
     intent.putExtra("date", date);

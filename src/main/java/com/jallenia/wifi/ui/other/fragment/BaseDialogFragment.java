@@ -1,10 +1,11 @@
 package com.jallenia.wifi.ui.other.fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
@@ -31,7 +31,7 @@ import unnamed.ScreenUtil;
  */
 public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
   public T binding;
-  public final int gravity = 17;
+  public final int gravity = Gravity.CENTER;
   public final int windowAnimations = R.style.DialogShowAnimation;
   public final int dismissAnimations = R.style.DialogDismissAnimation;
   public final float dimAmount = 0.5f;
@@ -77,18 +77,17 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
   }
 
   /**
-   * -1 is MATCH_PARENT, so the dialog is full width unless a subclass returns its own value from
-   * the screen width.
+   * The dialog is full width unless a subclass returns its own value from the screen width.
    */
   public int computeWidth(int screenWidth) {
-    return -1;
+    return ViewGroup.LayoutParams.MATCH_PARENT;
   }
 
   /**
-   * -2 is WRAP_CONTENT, so the height follows the content by default.
+   * The height follows the content by default.
    */
   public int computeHeight(int screenHeight) {
-    return -2;
+    return ViewGroup.LayoutParams.WRAP_CONTENT;
   }
 
   public Function0 getOnShowCallback() {
@@ -101,7 +100,6 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
   @Override // androidx.fragment.app.DialogFragment
   public void show(FragmentManager manager, String tag) {
-    Intrinsics.checkNotNullParameter(manager, "manager");
     // Sets DialogFragment's private show flags on this dialog via reflection
     try {
       // Any reflection failure is printed and showing continues.
@@ -115,7 +113,6 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
       e.printStackTrace();
     }
     FragmentTransaction ft = manager.beginTransaction();
-    Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction(...)");
     ft.add(this, tag);
     // State-loss commit lets show run after the host has saved its state, at the cost of the
     // dialog possibly not being restored.
@@ -136,7 +133,6 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
   @Override // androidx.fragment.app.Fragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
     this.binding = createBinding(inflater, container);
     return getBinding().getRoot();
   }
@@ -151,13 +147,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
   @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
   public void onDismiss(DialogInterface dialog) {
-    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
-    FragmentActivity requireActivity = requireActivity();
-    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
     // Re-applied after the dialog closes; requireActivity throws if the fragment is already
     // detached.
-    ScreenUtil.applyImmersive(requireActivity);
+    ScreenUtil.applyImmersive(requireActivity());
     getOnDismissCallback().invoke();
   }
 
@@ -171,29 +164,23 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     }
     if (window != null) {
       WindowManager.LayoutParams attr = window.getAttributes();
-      Context context = window.getContext();
-      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       // Size is set in onStart because the dialog window exists only from then on.
-      attr.width = computeWidth(ScreenUtil.getScreenSize(context)[0]);
-      Context context2 = window.getContext();
-      Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-      attr.height = computeHeight(ScreenUtil.getScreenSize(context2)[1]);
+      attr.width = computeWidth(ScreenUtil.getScreenSize(window.getContext())[0]);
+      attr.height = computeHeight(ScreenUtil.getScreenSize(window.getContext())[1]);
       window.setAttributes(attr);
       window.setDimAmount(getDimAmount());
       // Transparent window background so only the layout's own background shows.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       window.setGravity(getGravity());
       if (isSoftInputEnabled()) {
-        // 4|1 is SOFT_INPUT_STATE_VISIBLE with SOFT_INPUT_STATE_UNCHANGED, asking for the keyboard
-        // to show when the dialog opens.
-        window.setSoftInputMode(4 | 1);
+        // Asks for the keyboard to show when the dialog opens.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
       }
     }
   }
 
   @Override // androidx.fragment.app.Fragment
   public void onViewCreated(final View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     initView();
     initListener();
@@ -204,9 +191,8 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
       // exit one.
       dialogWindow.setWindowAnimations(getWindowAnimations());
     }
-    Dialog dialog2 = getDialog();
-    if (dialog2 != null) {
-      dialog2.setOnShowListener(new DialogInterface.OnShowListener() {
+    if (dialog != null) {
+      dialog.setOnShowListener(new DialogInterface.OnShowListener() {
         @Override // android.content.DialogInterface.OnShowListener
         public final void onShow(DialogInterface dialogInterface) {
           BaseDialogFragment.onDialogShow(BaseDialogFragment.this, view, dialogInterface);
@@ -216,8 +202,6 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
   }
 
   public static final void onDialogShow(final BaseDialogFragment baseDialogFragment, final View view, DialogInterface it) {
-    Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
-    Intrinsics.checkNotNullParameter(view, "$view");
 
     baseDialogFragment.getOnShowCallback().invoke();
 
