@@ -213,7 +213,7 @@ object WifiInfoUtil {
         }
         val networkId = wifiManager.addNetwork(config)
         wifiObj.networkId = networkId
-        if (networkId == -1 || !wifiManager.enableNetwork(networkId, true)) {
+        if (networkId == WifiConfiguration.INVALID_NETWORK_ID || !wifiManager.enableNetwork(networkId, true)) {
             onFail()
             return
         }
@@ -259,8 +259,8 @@ object WifiInfoUtil {
         removeNetwork(wifiObj.networkId)
     }
 
-    /** Removes a network the app added; -1 (none added) removes nothing. */
-    fun removeNetwork(networkId: Int): Boolean = networkId != -1 && wifiManager.removeNetwork(networkId)
+    /** Removes a network the app added; INVALID_NETWORK_ID (none added) removes nothing. */
+    fun removeNetwork(networkId: Int): Boolean = networkId != WifiConfiguration.INVALID_NETWORK_ID && wifiManager.removeNetwork(networkId)
 
     private fun releaseRequest() {
         val callback = networkCallback ?: return

@@ -177,7 +177,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
 
         mDataBinding.viewPagerIndicator.setViewPager(mDataBinding.viewPager)
 
-        val sizeView = Ref.IntRef()
+        val totalRange = Ref.IntRef()
         // Example: a 72 px status bar plus 20 dp at density 3 gives a 132 px top margin.
         val vpTopOffset = BarUtil.getStatusBarHeight() + 20.dp2px(requireContext())
         val vpLp = mDataBinding.viewPager.layoutParams as LinearLayoutCompat.LayoutParams
@@ -187,7 +187,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
         // 将顶部区域高度校正为65后，计算标题栏以下的可滑动高度
         mDataBinding.appBar.post {
             // Runs after layout, so these heights are measured pixels. Example: appBar 400 and
-            // topLayout 80 give an appBar of 385, and topLayout 50 gives 415. sizeView is the new
+            // topLayout 80 give an appBar of 385, and topLayout 50 gives 415. totalRange is the new
             // appBar height minus the toolbar height and its top margin.
             val height = mDataBinding.topLayout.height
             if (height > 65) {
@@ -195,19 +195,19 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                 val appBarLp = mDataBinding.appBar.layoutParams
                 appBarLp.height = appBarHeight
                 mDataBinding.appBar.layoutParams = appBarLp
-                sizeView.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                totalRange.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             } else if (65 > height) {
                 val appBarHeight = mDataBinding.appBar.height + (65 - height)
                 val appBarLp = mDataBinding.appBar.layoutParams
                 appBarLp.height = appBarHeight
                 mDataBinding.appBar.layoutParams = appBarLp
-                sizeView.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                totalRange.element = appBarHeight - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             } else {
-                sizeView.element = mDataBinding.appBar.height - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
+                totalRange.element = mDataBinding.appBar.height - (mDataBinding.toolbar.height + mDataBinding.toolbar.marginTop)
             }
         }
 
-        mDataBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(sizeView, Ref.IntRef(), this))
+        mDataBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(totalRange, Ref.IntRef(), this))
         var offsetY = 0
         mDataBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             offsetY = abs(verticalOffset)

@@ -162,14 +162,14 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         mDataBinding.llScanning.visibility = View.GONE
         mDataBinding.llResult.visibility = View.VISIBLE
         if (FeatureFlags.isProgressVariant()) {
-            val feedLayout = findViewById<android.view.View>(R.id.scan_progress_layout)
-            feedLayout.visibility = View.GONE
+            val scanProgressLayout = findViewById<android.view.View>(R.id.scan_progress_layout)
+            scanProgressLayout.visibility = View.GONE
         } else if (FeatureFlags.isNoTitleVariant()) {
-            val feedLayout = findViewById<android.view.View>(R.id.tv_title)
-            feedLayout.visibility = View.GONE
+            val tvTitle = findViewById<android.view.View>(R.id.tv_title)
+            tvTitle.visibility = View.GONE
         } else if (FeatureFlags.isSafePayLottieVariant() || FeatureFlags.isLottieVariant()) {
-            val feedLayout = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_result)
-            feedLayout?.resumeAnimation()
+            val lottieResult = mDataBinding.root.findViewById<LottieAnimationView>(R.id.lottie_result)
+            lottieResult?.resumeAnimation()
         }
         // The result dialog and no-feed variants skip the feed ad under the result. The progress
         // variant already loaded one into ad_container in initDataObserver.
@@ -183,13 +183,13 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         // Only one of these result actions runs. Variant checks earlier in the chain take priority
         // over later ones.
         if (FeatureFlags.isRepairTipVariant()) {
-            val s = Html.fromHtml(
+            val repairTip = Html.fromHtml(
                 "<font color='#303030'>已修复</font>" +
                         "<font color='#FBA238'>" + fixedCount + "个</font>" +
                         "<font color='#303030'>支付安全漏洞！</font>"
             )
             // Closing the tip dialog also closes the activity.
-            DialogHelper.showTipDialog(this, s, null) {
+            DialogHelper.showTipDialog(this, repairTip, null) {
                 finish()
             }
         } else if (FeatureFlags.isDoneButtonVariant()) {
@@ -205,9 +205,9 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
                 onConfirm = {
                     finish()
                 }
-            }.showWithArguments(supportFragmentManager) { b ->
-                b.putInt("data", fixedCount)
-                b.putString("level", level)
+            }.showWithArguments(supportFragmentManager) { args ->
+                args.putInt("data", fixedCount)
+                args.putString("level", level)
             }
         }
 

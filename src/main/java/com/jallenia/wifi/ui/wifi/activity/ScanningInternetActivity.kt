@@ -78,22 +78,22 @@ class ScanningInternetActivity :
      * would spin around its top-left corner.
      */
     private fun startRotation() {
-        val circleAnim = findViewById<View>(R.id.iv_scan_rotate)
-        if (circleAnim != null) {
-            ViewPagerUtil.show(circleAnim)
+        val rotateView = findViewById<View>(R.id.iv_scan_rotate)
+        if (rotateView != null) {
+            ViewPagerUtil.show(rotateView)
         }
-        if (circleAnim != null) {
+        if (rotateView != null) {
             // pivot at the view's centre, in absolute pixels
             val rotateAnimation = RotateAnimation(
                 0f, 360f,
-                Animation.ABSOLUTE, (circleAnim.width / 2).toFloat(),
-                Animation.ABSOLUTE, (circleAnim.height / 2).toFloat()
+                Animation.ABSOLUTE, (rotateView.width / 2).toFloat(),
+                Animation.ABSOLUTE, (rotateView.height / 2).toFloat()
             ).apply {
                 // One full turn takes 800 ms and repeats until stopRotation clears it.
                 duration = 800
                 repeatCount = RotateAnimation.INFINITE
             }
-            circleAnim.startAnimation(rotateAnimation)
+            rotateView.startAnimation(rotateAnimation)
         }
     }
 
@@ -103,12 +103,12 @@ class ScanningInternetActivity :
      */
     private fun stopRotation() {
         // 停止旋转
-        val circleAnim = findViewById<View>(R.id.iv_scan_rotate)
-        if (circleAnim != null) {
-            circleAnim.clearAnimation()
+        val rotateView = findViewById<View>(R.id.iv_scan_rotate)
+        if (rotateView != null) {
+            rotateView.clearAnimation()
         }
-        if (circleAnim != null) {
-            ViewPagerUtil.gone(circleAnim)
+        if (rotateView != null) {
+            ViewPagerUtil.gone(rotateView)
         }
     }
 
@@ -493,14 +493,14 @@ class ScanningInternetActivity :
                         // Inserts a placeholder row at index 1, right after the first device, or
                         // at index 0 when the list is empty. For example, with 3 devices the
                         // placeholder becomes the second of 4 rows.
-                        val min = min(1, deviceList.size)
-                        mAdapter.addData(min, ScanDevice(0, "", "", "", 1))
+                        val insertIndex = min(1, deviceList.size)
+                        mAdapter.addData(insertIndex, ScanDevice(0, "", "", "", 1))
                         tvSsid.text =  "${deviceList[0].name}"
                     } else if (FeatureFlags.flag30()) {
                         // Same as above but at index 2. For example, with 1 device the placeholder
                         // goes to index 1, the end of the list.
-                        val min = min(2, deviceList.size)
-                        mAdapter.addData(min, ScanDevice(0, "", "", "", 1))
+                        val insertIndex = min(2, deviceList.size)
+                        mAdapter.addData(insertIndex, ScanDevice(0, "", "", "", 1))
 
                     } else if (FeatureFlags.flag28()   || FeatureFlags.flag36()) {
                         tvSsid.text = "检查完成"
@@ -512,13 +512,13 @@ class ScanningInternetActivity :
                     } else if (FeatureFlags.flag45() || FeatureFlags.flag34()) {
                         tvSsid.text = "${deviceList[0].name}"
                     } else if (FeatureFlags.flag31()) {
-                        val rvResult = mDataBinding.root.findViewById<View>(R.id.rl_result)
+                        val rlResult = mDataBinding.root.findViewById<View>(R.id.rl_result)
                         val rlScanning = mDataBinding.root.findViewById<View>(R.id.rl_scanning)
                         val tvClean =
                             mDataBinding.root.findViewById<TextView>(R.id.tv_clean)
                         val tvClose = mDataBinding.root.findViewById<View>(R.id.tv_close)
                         val frameLayout = mDataBinding.root.findViewById<FrameLayout>(R.id.fl_result_container)
-                        rvResult?.visibility = View.GONE
+                        rlResult?.visibility = View.GONE
                         rlScanning?.visibility = View.VISIBLE
                         // random() over 1..3 includes both ends, so the text shows 1, 2 or 3.
                         tvClean?.text = "已清理" + (1..3).random() + "台可疑设备"
@@ -613,12 +613,12 @@ class ScanningInternetActivity :
                     // text. Confirming the dialog closes the screen.
                     val spannedResult =
                         Html.fromHtml("<font color='#303030'>已清理</font><font color='#FBA238'>${deviceList.size}台</font><font color='#303030'>可疑设备</font>")
-                    val result2 =
+                    val enabledText =
                         Html.fromHtml("<font color='#3662EC'>防蹭网已开启</font>")
                     DialogHelper.instance.showResultDialog(
                         this,
                         spannedResult,
-                        result2,
+                        enabledText,
                         onConfirm = {
                             finish()
                         }
@@ -626,7 +626,7 @@ class ScanningInternetActivity :
 
                 } else if (FeatureFlags.flag49()) {
                     val tvTap = findViewById<View>(R.id.tv_tap)
-                    val v = findViewById<View>(R.id.layout_countdown)
+                    val layoutCountdown = findViewById<View>(R.id.layout_countdown)
                     val flContainer = findViewById<View>(R.id.fl_ad_container) as ViewGroup
                     tvTap.visibility = View.VISIBLE
                     //倒计时时间
@@ -635,7 +635,7 @@ class ScanningInternetActivity :
                     // it ends.
                     tvTap.clickDelay {
                         tvTap.visibility = View.GONE
-                        v?.visibility = View.VISIBLE
+                        layoutCountdown?.visibility = View.VISIBLE
                         mHandler.postDelayed({
                             finish()
                         }, countdownTime * 1000L)

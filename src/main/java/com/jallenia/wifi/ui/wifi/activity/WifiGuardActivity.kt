@@ -338,27 +338,25 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // llStart may get a second clickDelay further down for some flags; a later call
             // replaces this listener if clickDelay sets the view's single click listener.
             mDataBinding.llStart.clickDelay {
-                refresh()
+                showRewardAd()
             }
         }
 
         if (FeatureFlags.isFirstLoadState()) {
             mDataBinding.llStart.clickDelay {
-                val binding = mDataBinding
                 // The branch depends on the exact displayed text, so changing this string in the
-                // layout or in refreshWifiGuardUi silently switches the action to refreshLed.
+                // layout or in refreshWifiGuardUi silently switches the action to cancelGuard.
                 if (binding.tvOpen.text == "开启WiFi卫士") {
-                    refresh()
+                    showRewardAd()
                 } else {
-                    refreshLed()
+                    cancelGuard()
                 }
             }
             mDataBinding.tvOpen.clickDelay {
-                val binding = mDataBinding
                 if (binding.tvOpen.text == "开启WiFi卫士") {
-                    refresh()
+                    showRewardAd()
                 } else {
-                    refreshLed()
+                    cancelGuard()
                 }
             }
         } else if (!FeatureFlags.isFreeStateA() && !FeatureFlags.isFreeStateB() && !FeatureFlags.isCancelStateB()
@@ -366,29 +364,29 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             && !FeatureFlags.isEnterStateB() && !FeatureFlags.isEnterStateC()
         ) {
             // For these limit, reward, launch, insurance and login-tip flags the open button runs
-            // refreshBug; every other variant reaching this branch runs refresh.
+            // showGuardAfterRewardAd; every other variant reaching this branch runs showRewardAd.
             mDataBinding.tvOpen.clickDelay {
                 if (FeatureFlags.isLimitStateA()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isRewardStateA()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isRewardStateB()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isRewardStateC()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isLaunchStateA()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isInsuranceStateA()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (FeatureFlags.isLoginTipStateC()) {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else {
-                    refresh()
+                    showRewardAd()
                 }
             }
         } else {
             mDataBinding.llStart.clickDelay {
-                refreshBug()
+                showGuardAfterRewardAd()
             }
         }
 
@@ -398,25 +396,24 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // findViewById is used without a null check here, so variants with protect state A
             // must include btn_guard.
             findViewById<View>(R.id.btn_guard).clickDelay {
-                refresh()
+                showRewardAd()
             }
         } else if (FeatureFlags.isLoginTipState()) {
             ivBack.setImageResource(R.drawable.ic_back_guard)
             tvTitle.text = "WiFi管家"
             tvTitle.setTextColor(ContextCompat.getColor(this, R.color.colorResource30))
             findViewById<View>(R.id.btn_guard).clickDelay {
-                refresh()
+                showRewardAd()
             }
         } else if (FeatureFlags.isLaunchStateA() || FeatureFlags.isNoGuardStateB()) {
             tvTitle.text = "WiFi保镖"
 
             mDataBinding.llOpen.clickDelay {
-                val binding = mDataBinding
                 // Text that matches neither label leaves the click doing nothing.
                 if (binding.tvOpen.text == "立即保护") {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (binding.tvOpen.text == "取消保护") {
-                    refreshDb()
+                    cancelGuard()
                 }
             }
         } else if (FeatureFlags.isTitleStateB()) {
@@ -425,10 +422,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             tvTitle.setTextColor(ContextCompat.getColor(this, R.color.colorResource30))
             // The safe calls let layouts without these views skip the listeners.
             findViewById<View>(R.id.btn_guard)?.clickDelay {
-                refresh()
+                showRewardAd()
             }
             findViewById<View>(R.id.btn_guard_option)?.clickDelay {
-                refreshDb()
+                cancelGuard()
             }
             findViewById<View>(R.id.iv_guard_tip)?.clickDelay {
                 // Both callbacks are empty, so the dialog only shows the tip.
@@ -443,16 +440,15 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // Reachable only when launch state A holds without no-guard state B, since the earlier
             // branch already takes launch state A.
             findViewById<View>(R.id.btn_guard).clickDelay {
-                refreshBug()
+                showGuardAfterRewardAd()
             }
         } else if (FeatureFlags.isInsuranceStateA()) {
             tvTitle.text = "WiFi保镖"
             findViewById<View>(R.id.btn_guard)?.clickDelay {
-                val binding = mDataBinding
                 if (binding.tvOpen.text == "立即保护") {
-                    refreshBug()
+                    showGuardAfterRewardAd()
                 } else if (binding.tvOpen.text == "取消保护") {
-                    refreshDb()
+                    cancelGuard()
                 }
             }
         } else if (FeatureFlags.isLockedStateB()) {
@@ -460,30 +456,28 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // written.
             tvTitle.text = "wifi保镖"
             mDataBinding.root.findViewById<View>(R.id.btn_guard)?.clickDelay {
-                refreshBug()
+                showGuardAfterRewardAd()
             }
         } else if (FeatureFlags.isCancelableState()) {
             tvTitle.text = "wifi保镖"
             mDataBinding.root.findViewById<View>(R.id.btn_guard)?.clickDelay {
-                refreshBug()
+                showGuardAfterRewardAd()
             }
         } else if (FeatureFlags.isLimitStateB()) {
             mDataBinding.llStart.clickDelay {
-                val binding = mDataBinding
                 // This variant checks for "开启保护" rather than "开启WiFi卫士", so the label set by
                 // refreshWifiGuardUi must match for its layout.
                 if (binding.tvOpen.text == "开启保护") {
-                    refresh()
+                    showRewardAd()
                 } else {
-                    refreshLed()
+                    cancelGuard()
                 }
             }
             mDataBinding.tvOpen.clickDelay {
-                val binding = mDataBinding
                 if (binding.tvOpen.text == "开启保护") {
-                    refresh()
+                    showRewardAd()
                 } else {
-                    refreshLed()
+                    cancelGuard()
                 }
             }
             mDataBinding.tvLoginLimit.clickDelay {
@@ -492,11 +486,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
         } else if (FeatureFlags.isLoginTipStateB()) {
             mDataBinding.llStart.clickDelay {
-                val binding = mDataBinding
                 if (binding.tvOpen.text == "开启保护") {
-                    refresh()
+                    showRewardAd()
                 } else {
-                    refreshLed()
+                    cancelGuard()
                 }
             }
             mDataBinding.tvLoginLimit.clickDelay {
@@ -505,13 +498,12 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
         } else if (FeatureFlags.isLoginTipStateC()) {
             mDataBinding.llStart.clickDelay {
-                val binding = mDataBinding
                 if (binding.tvOpen.text == "开启保护") {
-                    // Unlike limit state B, this variant starts with refreshBug and cancels with
-                    // refreshDb.
-                    refreshBug()
+                    // Unlike limit state B, this variant starts with showGuardAfterRewardAd and
+                    // cancels with cancelGuard.
+                    showGuardAfterRewardAd()
                 } else {
-                    refreshDb()
+                    cancelGuard()
                 }
             }
             mDataBinding.tvLoginLimit.clickDelay {
@@ -521,7 +513,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         } else if (FeatureFlags.isOpenStateC() || FeatureFlags.isEnterStateA()) {
             tvTitle.text = "WiFi保镖"
             mDataBinding.llCancelGuard.clickDelay {
-                refreshLed()
+                cancelGuard()
             }
         } else if (FeatureFlags.isEnterStateB()) {
             tvTitle.text = "网络守护神"
@@ -529,28 +521,26 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             tvTitle.text = "网络安全"
         }
 
-        // The cancel label is always bound; the flag list decides between refreshDb and refreshLed
-        // when it is clicked.
+        // The cancel label is always bound; either branch cancels the guard when it is clicked.
         mDataBinding.tvCancelGuard.clickDelay {
             if (FeatureFlags.isFreeStateA() || FeatureFlags.isCancelStateB() || FeatureFlags.isLockedStateA() || FeatureFlags.isActiveStateA() || FeatureFlags.isGuardButtonStateB() || FeatureFlags.isNoGuardStateB() || FeatureFlags.isEnterStateB() || FeatureFlags.isEnterStateC() || FeatureFlags.isSecurityStateA()) {
-                refreshDb()
+                cancelGuard()
             } else {
-                refreshLed()
+                cancelGuard()
             }
         }
-        // Same split as cancel: these flags run refreshDb on the right title action and every
-        // other variant runs refreshLed.
+        // Same as cancel: the right title action cancels the guard in every variant.
         tvRight.clickDelay {
             if (FeatureFlags.isProtectStateA() || FeatureFlags.isLoginTipState() || FeatureFlags.isLockedStateB() || FeatureFlags.isCancelableState() || FeatureFlags.isSecurityStateB()) {
-                refreshDb()
+                cancelGuard()
             } else {
-                refreshLed()
+                cancelGuard()
             }
         }
         if (FeatureFlags.isGuardButtonStateA() || FeatureFlags.isNoGuardStateB()) {
             // The safe call allows layouts for these flags to leave out btn_guard_extra.
             mDataBinding.root.findViewById<View>(R.id.btn_guard_extra)?.clickDelay {
-                refreshLed()
+                cancelGuard()
             }
         }
     }
@@ -561,7 +551,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     override fun loadData() {
         super.loadData()
         if (FeatureFlags.isFeature1() || FeatureFlags.isFeature2() || FeatureFlags.isFeature3() || FeatureFlags.isFeature4() || FeatureFlags.isFeature5() || FeatureFlags.isFeature6() || FeatureFlags.isFeature7() || FeatureFlags.isFeature8()) {
-            loadFeedAd(mDataBinding.root.findViewById<View>(R.id.flAd) as ViewGroup, "WifiGuardActivity_loadData")
+            loadFeedAd(mDataBinding.root.findViewById<ViewGroup>(R.id.flAd), "WifiGuardActivity_loadData")
         }
     }
 
@@ -1470,18 +1460,6 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         })
     }
 
-    // Start buttons: refresh after a reward ad, refreshBug through the reward and permission step.
-    private fun refresh() = showRewardAd()
-
-    private fun refreshBug() = showGuardAfterRewardAd()
-
-    // Cancel buttons.
-    private fun refreshLed() = cancelGuard()
-
-    private fun refreshDb() = cancelGuard()
-
-    private fun refreshGuardState() = refreshWifiGuardUi()
-
     /**
      * 开启保护: the four checks spin and finish one by one, then the start dialog asks to guard
      * the current network.
@@ -1668,7 +1646,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // isProtectionOn() true the later flags are never read.
         when {
             FeatureFlags.isProtectionOn() -> {
-                adDialog = DialogHelper.Companion.instance.showGuardDialog(
+                adDialog = DialogHelper.instance.showGuardDialog(
                     this, currentSSID,0
                 ) {
                     ToastUtil.show("已开启保护")
@@ -1679,23 +1657,23 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     // All branches write under the one key "wifi_guard_data", so whichever branch
                     // ran last supplies what is stored there.
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    // The record is saved first, then refreshGuardState() runs, then the event
+                    // The record is saved first, then refreshWifiGuardUi() runs, then the event
                     // goes out, so listeners get the same node that was stored.
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                 }
             }
             // Each of these three flags alone selects this branch, as long as isProtectionOn() is
             // false.
             FeatureFlags.isWifiTrusted() || FeatureFlags.isPortalNetwork() || FeatureFlags.isHotspotShared() -> {
-                adDialog = DialogHelper.Companion.instance.showGuardDialog(
+                adDialog = DialogHelper.instance.showGuardDialog(
                     this, currentSSID,0
                 ) {
                     ToastUtil.show("已开启保护")
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                     // The four item icons change only in branches that set them; the first and
                     // last branches leave them as they were.
@@ -1709,14 +1687,14 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // because any other flag in this list can select the branch without it.
             FeatureFlags.isDataSaverOn() || FeatureFlags.isVpnActive() || FeatureFlags.isLocationGranted() || FeatureFlags.isLottieEnabled() ||
                     FeatureFlags.isAutoConnect() || FeatureFlags.isNotifyEnabled() -> {
-                adDialog = DialogHelper.Companion.instance.showStartGuardDialog(
+                adDialog = DialogHelper.instance.showStartGuardDialog(
                     this, currentSSID
                 ) {
                     ToastUtil.show("已开启保护")
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                     binding.ivGuardFirst.setImageResource(R.drawable.ic_guard_item_done)
                     binding.ivGuardSecond.setImageResource(R.drawable.ic_guard_item_done)
@@ -1731,14 +1709,14 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
 
             FeatureFlags.isProtectStyleA() -> {
-                adDialog = DialogHelper.Companion.instance.showStartGuardDialog(
+                adDialog = DialogHelper.instance.showStartGuardDialog(
                     this, currentSSID
                 ) {
                     ToastUtil.show("已开启保护")
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                     binding.ivGuardFirst.setImageResource(R.drawable.ic_guard_item_done)
                     binding.ivGuardSecond.setImageResource(R.drawable.ic_guard_item_done)
@@ -1748,7 +1726,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
 
             FeatureFlags.isProtectStyleB() -> {
-                adDialog = DialogHelper.Companion.instance.showStartGuardDialog(
+                adDialog = DialogHelper.instance.showStartGuardDialog(
                     this, currentSSID
                 ) {
                     ToastUtil.show("已开启保护")
@@ -1758,7 +1736,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                     binding.ivGuardFirst.setImageResource(R.drawable.ic_guard_item_safe)
                     binding.ivGuardSecond.setImageResource(R.drawable.ic_guard_item_safe)
@@ -1768,14 +1746,14 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
 
             FeatureFlags.isLowBattery() || FeatureFlags.isMobileData() || FeatureFlags.isRoaming() -> {
-                adDialog = DialogHelper.Companion.instance.showStartGuardDialog(
+                adDialog = DialogHelper.instance.showStartGuardDialog(
                     this, currentSSID
                 ) {
                     ToastUtil.show("已开启保护")
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                     binding.ivGuardFirst.setImageResource(R.drawable.ic_guard_item_safe)
                     binding.ivGuardSecond.setImageResource(R.drawable.ic_guard_item_safe)
@@ -1785,7 +1763,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
 
             else -> {
-                adDialog = DialogHelper.Companion.instance.showStartGuardDialog(
+                adDialog = DialogHelper.instance.showStartGuardDialog(
                     this, currentSSID
                 ) {
                     // The toast shows only while isCheckedOnce() is false.
@@ -1798,7 +1776,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     Analytics.Tracker.trackEvent(this, "wifi_protect_start")
                     val node = WifiGuardBean(currentSSID, 0, System.currentTimeMillis())
                     MMKVUtil.save("wifi_guard_data", gson.toJson(node))
-                    refreshGuardState()
+                    refreshWifiGuardUi()
                     EventBus.getDefault().post(GuardEvent(node))
                 }
             }
@@ -1813,7 +1791,6 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 MMKVUtil.save("last_wifi_guard_ad_time", System.currentTimeMillis())
                 if (!checkWifiLocPermission()){
                     showToast("无法获取到WiFi名称，暂时无法使用此功能")
-                    val isShowTipsDialog = MMKVUtil.get("isShowTipsDialog", false) as Boolean
                     val permissionDialog = DialogHelper.createLocPermissionDialog(this)
                     // Closes the permission hint dialog once the request has finished
                     requestLocPermission(true, object : RxPermissionsHelper.OnRequestPermissionListener {
@@ -1839,7 +1816,6 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }, onError = {
                 if (!checkWifiLocPermission()){
                     showToast("无法获取到WiFi名称，暂时无法使用此功能")
-                    val isShowTipsDialog = MMKVUtil.get("isShowTipsDialog", false) as Boolean
                     val permissionDialog = DialogHelper.createLocPermissionDialog(this)
                     // Closes the permission hint dialog once the request has finished
                     requestLocPermission(true, object : RxPermissionsHelper.OnRequestPermissionListener {
@@ -1918,7 +1894,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 } else {
 
                     cancelGuardDialog = DialogHelper.showGuardConfirmDialog(this, message) {
-                        // 步骤 1: 移除保护状态 (共通操作)
+                        // 移除保护状态 (共通操作)
                         MMKVUtil.delete("wifi_guard_data")
 
                         // Only the toast wording depends on these flags; the record is already
@@ -1944,30 +1920,30 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     }
 
     /**
-     * Here, 'it' is a drawable resource id shown once the spinner stops.
+     * Shows [imageRes] once the spinner stops.
      */
-    private fun showFirstLoad(bind: ActivityWifiGuardBinding, it: Int) {
+    private fun showFirstLoad(bind: ActivityWifiGuardBinding, imageRes: Int) {
         LoadingAnimUtil.stopLoading(bind.ivFirstLoad)
-        bind.ivFirstLoad.setImageResource(it)
+        bind.ivFirstLoad.setImageResource(imageRes)
     }
 
-    private fun showThirdLoad(bind: ActivityWifiGuardBinding, it: Int) {
+    private fun showThirdLoad(bind: ActivityWifiGuardBinding, imageRes: Int) {
         LoadingAnimUtil.stopLoading(bind.ivThirdLoad)
-        bind.ivThirdLoad.setImageResource(it)
+        bind.ivThirdLoad.setImageResource(imageRes)
     }
 
     private fun showFourthLoad(
         bind: ActivityWifiGuardBinding,
-        it: Int,
+        imageRes: Int,
         onLoadFinish: () -> Unit
     ) {
         LoadingAnimUtil.stopLoading(bind.ivFourthLoad)
-        bind.ivFourthLoad.setImageResource(it)
+        bind.ivFourthLoad.setImageResource(imageRes)
         // The callback runs after the image is set, so the caller sees the final state.
         onLoadFinish.invoke()
     }
 
-    private fun startLoadAnimation(it: Int, onLoadFinish: () -> Unit) {
+    private fun startLoadAnimation(imageRes: Int, onLoadFinish: () -> Unit) {
         mDataBinding.apply {
            // The 800 ms passed here is independent of the 1500 ms step spacing below.
            LoadingAnimUtil.startLoading(ivFirstLoad, 800L)
@@ -1976,12 +1952,12 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
            LoadingAnimUtil.startLoading(ivFourthLoad, 800L)
            // The steps are staggered 1500 ms apart (1500, 3000, 4500, 6000 ms). All four spinners
            // start at once and each stops in turn.
-           mHandler.postDelayed({ showFirstLoad(this, it) }, 1500)
-           mHandler.postDelayed({ setSecondLoadImage(this, it) }, 1500 * 2)
-           mHandler.postDelayed({ showThirdLoad(this, it) }, 1500 * 3)
+           mHandler.postDelayed({ showFirstLoad(this, imageRes) }, 1500)
+           mHandler.postDelayed({ setSecondLoadImage(this, imageRes) }, 1500 * 2)
+           mHandler.postDelayed({ showThirdLoad(this, imageRes) }, 1500 * 3)
            // The fourth step runs last, at 6000 ms, so onLoadFinish fires only after all four
            // indicators have switched to the finished image.
-           mHandler.postDelayed({ showFourthLoad(this, it, onLoadFinish) }, 1500 * 4)
+           mHandler.postDelayed({ showFourthLoad(this, imageRes, onLoadFinish) }, 1500 * 4)
         }
     }
 
