@@ -7,13 +7,13 @@ class AppConfig private constructor() {
 
     /**
      * Asks the user to allow the permission [action] needs in the system settings: "去设置" runs
-     * [onDeny], "放弃" runs [onGiveUp]. The dialog can only be closed by one of the two.
+     * [onOpenSettings], "放弃" runs [onGiveUp]. The dialog can only be closed by one of the two.
      */
-    fun requestFeatureAccess(activity: Activity, onDeny: () -> Unit, onGiveUp: () -> Unit, action: String) {
+    fun requestFeatureAccess(activity: Activity, onOpenSettings: () -> Unit, onGiveUp: () -> Unit, action: String) {
         AlertDialog.Builder(activity)
             .setMessage("${action}功能需要的权限未开启，请到设置中开启")
             .setCancelable(false)
-            .setPositiveButton("去设置") { _, _ -> onDeny() }
+            .setPositiveButton("去设置") { _, _ -> onOpenSettings() }
             .setNegativeButton("放弃") { _, _ -> onGiveUp() }
             .show()
     }

@@ -2,5 +2,5 @@ package unnamed
 
 object PayDateUtil {
 
-    fun today() = TimeUtil3.currentDate()
+    fun today() = DateUtil.currentDate()
 }

@@ -62,11 +62,11 @@ private inline fun handleCameraPermissionResult(
                 }
             )
         } else {
-            // onDeny opens the app settings page before closing the dialog, while onGiveUp only
+            // onOpenSettings opens the app settings page before closing the dialog, while onGiveUp only
             // closes it. Both show the same retry toast.
             AppConfig.instance.requestFeatureAccess(
                 activity,
-                onDeny = {
+                onOpenSettings = {
                     AppUtil.toSelfSettingActivity(activity)
                     dialog.dismiss()
                     ToastUtil.show("未获取相机权限，请重试")
@@ -162,7 +162,7 @@ private inline fun handleLocationPermissionResult(
         } else {
             AppConfig.instance.requestFeatureAccess(
                 activity,
-                onDeny = {
+                onOpenSettings = {
                     AppUtil.toSelfSettingActivity(activity)
                     dialog.dismiss()
                 },
@@ -268,7 +268,7 @@ private inline fun handleStoragePermissionResult(
         }else {
             AppConfig.instance.requestFeatureAccess(
                 activity,
-                onDeny = {
+                onOpenSettings = {
                     AppUtil.toSelfSettingActivity(activity)
                     dialog.dismiss()
                     ToastUtil.show("未获取存储权限，请重试")

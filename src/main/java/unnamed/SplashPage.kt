@@ -138,13 +138,11 @@ class SplashPage : SplashPageHost {
     fun showLoadingUntilAdReady(context: Context) {
         val adReady = MutableFlag()
 
-        val ready = AdInitChecker.check(context)
-        adReady.value = ready
+        adReady.value = AdInitChecker.check(context)
         
         // adReady is kept in a MutableFlag because the poll task updates the same instance from
         // the timer thread.
-        val notReady = (adReady.value == false)
-        if (notReady) {
+        if (!adReady.value) {
             LoadingUtils.showLoadingDialog(context, "网络请求中")
             
             timer = Timer()
@@ -206,11 +204,11 @@ class SplashPage : SplashPageHost {
 
             // The flag is cleared on the first frame that finds a non-empty business ID, so the
             // text view is written once even though this runs on every animation frame.
-            if (hasBusinessId && flag.value == true) {
+            if (hasBusinessId && flag.value) {
                 flag.value = false
 
                 page.binding.root.findViewById<TextView>(R.id.tvBusinessId)?.apply {
-                    text = AdConfigCache.getBusinessId().ifEmpty { "" }
+                    text = AdConfigCache.getBusinessId()
                 }
             }
         }

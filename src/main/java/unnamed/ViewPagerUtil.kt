@@ -22,11 +22,6 @@ object ViewPagerUtil {
         AnimationUtil.startAnimation(view, 300L)
     }
 
-    fun attachViewPager(view: View) = view.visible()
-
-    /** Takes the view out of the page. */
-    fun attachViewPagerAutoRemove(view: View) = view.gone()
-
     /** The pager does not glow at its ends. */
     fun setup(pager: ViewPager2) {
         pager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER

@@ -18,8 +18,8 @@ class DataPerDialog : QQClearDialog {
         this.mActivity = mActivity
     }
 
-    fun setCancelCallback(onCancle: () -> Unit) {
-        onCancel = onCancle
+    fun setCancelCallback(onCancel: () -> Unit) {
+        this.onCancel = onCancel
     }
 
     fun setGrantedCallback(onGranted: () -> Unit) {

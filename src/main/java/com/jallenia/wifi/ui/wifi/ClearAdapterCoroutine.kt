@@ -6,7 +6,6 @@ package com.jallenia.wifi.ui.wifi
  */
 class ClearAdapterCoroutine(private val fragment: WifiFragment) {
     suspend fun run() {
-        val adapter = fragment.wifiAdapter
-        adapter?.setList(ArrayList())
+        fragment.wifiAdapter?.setList(ArrayList())
     }
 }

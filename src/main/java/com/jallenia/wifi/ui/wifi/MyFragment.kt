@@ -17,7 +17,7 @@ import com.jallenia.wifi.ui.wifi.activity.CaptureActivity
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityRouter
 import unnamed.AppConfig
-import unnamed.TimeUtil3
+import unnamed.DateUtil
 
 /**
  * "My" tab fragment: wires each entry to its screen and refreshes the feed ad whenever the tab
@@ -85,7 +85,7 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
         // Records the resume date on the host so it can tell when the app returns from the
         // background; this runs on every resume, not only the first.
         super.onResume()
-        (getActivity() as MainActivity).setLastResumeDate(TimeUtil3.currentDate())
+        (getActivity() as MainActivity).setLastResumeDate(DateUtil.currentDate())
         // The cast throws if this fragment is hosted by anything other than an AdBaseActivity, and
         // the cast above likewise needs a MainActivity.
         val activity = requireActivity() as AdBaseActivity<*, *>

@@ -16,7 +16,7 @@ class PasswordConfirmAction(
         wifi.password = password
         wifi.sharedWifi = shared
         // API 29 and above takes a separate connect path from older versions.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             fragment.connectWifiWithLoading(wifi, cachedShared)
         } else {
             fragment.connectWifi(wifi)

@@ -7,7 +7,6 @@ import com.jallenia.base.data.model.WifiObj
  */
 class SetAdapterListCoroutine(private val fragment: WifiFragment, private val list: List<WifiObj>) {
     suspend fun run() {
-        val adapter = fragment.wifiAdapter
-        adapter?.setList(list)
+        fragment.wifiAdapter?.setList(list)
     }
 }

@@ -124,18 +124,18 @@ class SpeedTestFragment :
 
         if (FeatureFlags.isNeedTitle2() && FeatureFlags.isNeedFullScreen()){
             val vpContainer = mDataBinding.root.findViewById<View>(R.id.vp_container)
-            ViewPagerUtil.attachViewPagerAutoRemove(vpContainer)
+            ViewPagerUtil.gone(vpContainer)
         }
         if (FeatureFlags.isNeedFullScreenZx() && FeatureFlags.isNeedFullScreen()){
             val vpContainer = mDataBinding.root.findViewById<View>(R.id.vp_container)
-            ViewPagerUtil.attachViewPager(vpContainer)
+            ViewPagerUtil.show(vpContainer)
         }
         // Channels "001" and "004" also attach llFun2 along with the container under the
         // fullscreen Zx flag.
         if (FeatureFlags.isNeedFullScreenZx() && (channel == "001" || channel == "004")){
             val vpContainer = mDataBinding.root.findViewById<View>(R.id.vp_container)
-            ViewPagerUtil.attachViewPagerAutoRemove(vpContainer)
-            ViewPagerUtil.attachViewPagerAutoRemove(mDataBinding.llFun2)
+            ViewPagerUtil.gone(vpContainer)
+            ViewPagerUtil.gone(mDataBinding.llFun2)
         }
 
         // 设置开始按钮文本
@@ -197,8 +197,8 @@ class SpeedTestFragment :
         if (FeatureFlags.isNeedChangePage()){
             if (channel == "003"){
                 val vpContainer = mDataBinding.root.findViewById<View>(R.id.vp_container)
-                ViewPagerUtil.attachViewPagerAutoRemove(vpContainer)
-                ViewPagerUtil.attachViewPagerAutoRemove(mDataBinding.llFun2)
+                ViewPagerUtil.gone(vpContainer)
+                ViewPagerUtil.gone(mDataBinding.llFun2)
             }else if (channel == "004" || channel == "001"){
                 // Channels "004" and "001" hide the test button, tips and llFun2 entirely in the
                 // change-page layout.

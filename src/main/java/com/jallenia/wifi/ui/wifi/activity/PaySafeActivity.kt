@@ -20,7 +20,7 @@ import com.jallenia.wifi.util.DialogHelper
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.FeatureFlags
 import unnamed.PayDateUtil
-import unnamed.TimeUtil2
+import unnamed.ResultScreenUtil
 import unnamed.ViewAnimator
 
 //支付安全
@@ -73,7 +73,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
 
         // 扫描评分 45-49
-        scoreValue = 45 + TimeUtil2.randomOf(SystemClock.elapsedRealtime()).nextInt(5)
+        scoreValue = 45 + ResultScreenUtil.randomOf(SystemClock.elapsedRealtime()).nextInt(5)
         mDataBinding.tvScore.text = scoreValue.toString()
 
         // 启动圆圈旋转动画
@@ -136,7 +136,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
     private fun showResult() {
         // Fixed count is 3 to 9. The same value feeds the count text, the level, the tip dialog
         // and the result dialog, so all of them agree.
-        val fixedCount = 3 + TimeUtil2.randomOf(SystemClock.elapsedRealtime()).nextInt(7)
+        val fixedCount = 3 + ResultScreenUtil.randomOf(SystemClock.elapsedRealtime()).nextInt(7)
         var countStr: String = fixedCount.toString()
         // These variants show the bare number. The else branch appends 个 to the count, and the
         // no-unit variant also hides the separate unit view.
@@ -257,7 +257,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         if (scoreValue < 100) {
             // Each stage adds 10 to 12. After four stages the score ends between 85 (45+4×10) and
             // 97 (49+4×12), so the cap at 100 is not reached in this flow.
-            val add = 10 + TimeUtil2.randomOf(SystemClock.elapsedRealtime()).nextInt(3)
+            val add = 10 + ResultScreenUtil.randomOf(SystemClock.elapsedRealtime()).nextInt(3)
             scoreValue += add
         }
         mDataBinding.tvScore.text = scoreValue.toString()

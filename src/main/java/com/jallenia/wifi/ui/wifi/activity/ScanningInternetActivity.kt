@@ -31,7 +31,7 @@ import unnamed.FeatureFlags
 import unnamed.ResultEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.ColorParser
-import unnamed.TimeUtil2
+import unnamed.ResultScreenUtil
 import unnamed.ViewPagerUtil
 import unnamed.RecyclerViewExt
 import unnamed.ScanController
@@ -396,7 +396,7 @@ class ScanningInternetActivity :
                     rlScanning?.visibility = View.VISIBLE
                     val frameLayout = mDataBinding.root.findViewById<FrameLayout>(R.id.fl_result_container)
                     frameLayout?.let {
-                        TimeUtil2.showInContainer(this, it)
+                        ResultScreenUtil.showInContainer(this, it)
                     }
                 } else if (FeatureFlags.flag27()) {
                     val rlScanning = mDataBinding.root.findViewById<View>(R.id.rl_scanning)
@@ -526,7 +526,7 @@ class ScanningInternetActivity :
                             finish()
                         }
                         frameLayout?.let {
-                            TimeUtil2.showInContainer(this, it)
+                            ResultScreenUtil.showInContainer(this, it)
                         }
                     } else if (FeatureFlags.flag40() ||  FeatureFlags.flag16()) {
                         tvSsid.text = ""

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import kotlin.random.Random
 
-object TimeUtil2 {
+object ResultScreenUtil {
 
     /** Shows the result container of [activity]'s finished screen. */
     fun showInContainer(activity: Activity, container: FrameLayout) = container.visible()

@@ -3,7 +3,7 @@ package unnamed
 import com.jallenia.base.util.TimeUtil
 import java.util.Date
 
-object TimeUtil3 {
+object DateUtil {
 
     /** Today's date as "yyyy-MM-dd". */
     fun currentDate(): String = TimeUtil.date2String(Date(), "yyyy-MM-dd")
