@@ -18,7 +18,7 @@ import unnamed.SparseValueBuilder;
 public class a_2 {
 
   public static final SparseArray<Object> a(IMediationConfig config) {
-    SparseValueBuilder secondaryCache = SparseValueBuilder.create();
+    SparseValueBuilder builder = SparseValueBuilder.create();
     // A null config yields null rather than an empty array; the builder created above is simply
     // discarded.
     if (config == null) {
@@ -26,7 +26,7 @@ public class a_2 {
     }
     // Each field is wrapped in a ValueGetter, so the config getter runs when get() is called, not
     // now; later changes to the config are seen by the reader.
-    secondaryCache
+    builder
       .putObject(
         264101,
         new ValueSet.ValueGetter() {
@@ -39,7 +39,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264102,
         new ValueSet.ValueGetter() {
@@ -54,13 +54,13 @@ public class a_2 {
         });
     // Unlike the other entries, the segment user info is converted eagerly into its own nested
     // SparseArray, or stored as null when absent.
-    secondaryCache
+    builder
       .putObject(
         264103,
         config.getMediationConfigUserInfoForSegment() != null
           ? c.a(config.getMediationConfigUserInfoForSegment())
           : null);
-    secondaryCache
+    builder
       .putObject(
         264104,
         new ValueSet.ValueGetter() {
@@ -73,7 +73,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264105,
         new ValueSet.ValueGetter() {
@@ -86,7 +86,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264106,
         new ValueSet.ValueGetter() {
@@ -99,7 +99,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264107,
         new ValueSet.ValueGetter() {
@@ -112,7 +112,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264108,
         new ValueSet.ValueGetter() {
@@ -125,7 +125,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264109,
         new ValueSet.ValueGetter() {
@@ -138,7 +138,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264110,
         new ValueSet.ValueGetter() {
@@ -151,7 +151,7 @@ public class a_2 {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         264111,
         new ValueSet.ValueGetter() {
@@ -164,6 +164,6 @@ public class a_2 {
             return a();
           }
         });
-    return secondaryCache.build().sparseArray();
+    return builder.build().sparseArray();
   }
 }

@@ -14,14 +14,14 @@ import unnamed.SparseValueBuilder;
  */
 public class b {
   public static final SparseArray<Object> a(IMediationPrivacyConfig config) {
-    SparseValueBuilder secondaryCache = SparseValueBuilder.create();
+    SparseValueBuilder builder = SparseValueBuilder.create();
     // A null privacy config yields null, not an empty array.
     if (config == null) {
       return null;
     }
     // Every entry is a ValueGetter, so each privacy flag or list is read from the config at the
     // moment the receiver calls get().
-    secondaryCache
+    builder
       .putObject(
         262114,
         new ValueSet.ValueGetter() {
@@ -34,7 +34,7 @@ public class b {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         262115,
         new ValueSet.ValueGetter() {
@@ -47,7 +47,7 @@ public class b {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         262116,
         new ValueSet.ValueGetter() {
@@ -60,7 +60,7 @@ public class b {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         262117,
         new ValueSet.ValueGetter() {
@@ -73,7 +73,7 @@ public class b {
             return a();
           }
         });
-    secondaryCache
+    builder
       .putObject(
         262118,
         new ValueSet.ValueGetter() {
@@ -86,6 +86,6 @@ public class b {
             return a();
           }
         });
-    return secondaryCache.build().sparseArray();
+    return builder.build().sparseArray();
   }
 }

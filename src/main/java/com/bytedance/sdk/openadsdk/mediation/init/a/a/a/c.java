@@ -11,20 +11,20 @@ import unnamed.SparseValueBuilder;
  */
 public class c {
   public static final SparseArray<Object> a(MediationConfigUserInfoForSegment userInfo) {
-    SparseValueBuilder secondaryCache = SparseValueBuilder.create();
+    SparseValueBuilder builder = SparseValueBuilder.create();
     // A null user info yields null; callers in a_2 also guard against null before calling.
     if (userInfo == null) {
       return null;
     }
     // Values here are copied at build time, not wrapped in getters, so later changes to userInfo
     // are not seen.
-    secondaryCache.putObject(265007, userInfo.getCustomInfos());
-    secondaryCache.putString(265001, userInfo.getUserId());
-    secondaryCache.putString(265002, userInfo.getChannel());
-    secondaryCache.putString(265003, userInfo.getSubChannel());
-    secondaryCache.putInt(265004, userInfo.getAge());
-    secondaryCache.putString(265005, userInfo.getGender());
-    secondaryCache.putString(265006, userInfo.getUserValueGroup());
-    return secondaryCache.build().sparseArray();
+    builder.putObject(265007, userInfo.getCustomInfos());
+    builder.putString(265001, userInfo.getUserId());
+    builder.putString(265002, userInfo.getChannel());
+    builder.putString(265003, userInfo.getSubChannel());
+    builder.putInt(265004, userInfo.getAge());
+    builder.putString(265005, userInfo.getGender());
+    builder.putString(265006, userInfo.getUserValueGroup());
+    return builder.build().sparseArray();
   }
 }

@@ -46,12 +46,12 @@ public class c implements MediationFullScreenManager {
     List list = (List) a.apply(args);
     // A null list from the invoker is treated as empty, so callers always get a non-null list.
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdLoadInfo> subscriptions = new ArrayList<>();
+    List<MediationAdLoadInfo> infos = new ArrayList<>();
     for (Object object : collection) {
       // Each raw element is converted through p.a and wrapped in b as a MediationAdLoadInfo.
-      subscriptions.add(new b(p.a(object)));
+      infos.add(new b(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override
@@ -62,11 +62,11 @@ public class c implements MediationFullScreenManager {
 
     List list = (List) a.apply(args);
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdEcpmInfo> subscriptions = new ArrayList<>();
+    List<MediationAdEcpmInfo> infos = new ArrayList<>();
     for (Object object : collection) {
-      subscriptions.add(new a_2(p.a(object)));
+      infos.add(new a_2(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override
@@ -87,11 +87,11 @@ public class c implements MediationFullScreenManager {
 
     List list = (List) a.apply(args);
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdEcpmInfo> subscriptions = new ArrayList<>();
+    List<MediationAdEcpmInfo> infos = new ArrayList<>();
     for (Object object : collection) {
-      subscriptions.add(new a_2(p.a(object)));
+      infos.add(new a_2(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override

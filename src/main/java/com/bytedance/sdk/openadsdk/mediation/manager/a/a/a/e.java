@@ -47,11 +47,11 @@ public class e implements MediationRewardManager {
     List list = (List) a.apply(args);
     // A null list from the invoker becomes an empty list.
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdLoadInfo> subscriptions = new ArrayList<>();
+    List<MediationAdLoadInfo> infos = new ArrayList<>();
     for (Object object : collection) {
-      subscriptions.add(new b(p.a(object)));
+      infos.add(new b(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override
@@ -62,11 +62,11 @@ public class e implements MediationRewardManager {
 
     List list = (List) a.apply(args);
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdEcpmInfo> subscriptions = new ArrayList<>();
+    List<MediationAdEcpmInfo> infos = new ArrayList<>();
     for (Object object : collection) {
-      subscriptions.add(new a_2(p.a(object)));
+      infos.add(new a_2(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override
@@ -78,11 +78,11 @@ public class e implements MediationRewardManager {
     List list = (List) a.apply(args);
 
     List<Object> collection = list != null ? list : new ArrayList<>(0);
-    List<MediationAdEcpmInfo> subscriptions = new ArrayList<>();
+    List<MediationAdEcpmInfo> infos = new ArrayList<>();
     for (Object object : collection) {
-      subscriptions.add(new a_2(p.a(object)));
+      infos.add(new a_2(p.a(object)));
     }
-    return subscriptions;
+    return infos;
   }
 
   @Override
