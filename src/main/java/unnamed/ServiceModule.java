@@ -54,8 +54,8 @@ public final class ServiceModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(stubServiceFactory);
         }
         new KoinDefinition(module, stubServiceFactory);
-        EmptyServiceDefinition emptyServiceDefinition = EmptyServiceDefinition.INSTANCE;
-        BeanDefinition splashPageHostBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SplashPageHost.class), null, emptyServiceDefinition, kind, secondaryTypes);
+        SplashPageHostDefinition splashPageHostDefinition = SplashPageHostDefinition.INSTANCE;
+        BeanDefinition splashPageHostBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SplashPageHost.class), null, splashPageHostDefinition, kind, secondaryTypes);
         SingleInstanceFactory splashPageHostFactory = new SingleInstanceFactory(splashPageHostBean);
         module.indexPrimaryType(splashPageHostFactory);
         if (module.get_createdAtStart()) {

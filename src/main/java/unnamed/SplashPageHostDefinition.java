@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
  * Supplies the SplashPageHost singleton as a SplashPage. It has no dependencies and is built once,
  * on first lookup.
  */
-public final class EmptyServiceDefinition extends Lambda implements Function2 {
-    public static final EmptyServiceDefinition INSTANCE = new EmptyServiceDefinition();
+public final class SplashPageHostDefinition extends Lambda implements Function2 {
+    public static final SplashPageHostDefinition INSTANCE = new SplashPageHostDefinition();
 
-    public EmptyServiceDefinition() {
+    public SplashPageHostDefinition() {
         super(2);
     }
 
