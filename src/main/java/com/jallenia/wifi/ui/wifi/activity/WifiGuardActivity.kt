@@ -521,21 +521,13 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             tvTitle.text = "网络安全"
         }
 
-        // The cancel label is always bound; either branch cancels the guard when it is clicked.
+        // The cancel label is always bound, and it and the right title action cancel the guard in
+        // every variant.
         mDataBinding.tvCancelGuard.clickDelay {
-            if (FeatureFlags.isFreeStateA() || FeatureFlags.isCancelStateB() || FeatureFlags.isLockedStateA() || FeatureFlags.isActiveStateA() || FeatureFlags.isGuardButtonStateB() || FeatureFlags.isNoGuardStateB() || FeatureFlags.isEnterStateB() || FeatureFlags.isEnterStateC() || FeatureFlags.isSecurityStateA()) {
-                cancelGuard()
-            } else {
-                cancelGuard()
-            }
+            cancelGuard()
         }
-        // Same as cancel: the right title action cancels the guard in every variant.
         tvRight.clickDelay {
-            if (FeatureFlags.isProtectStateA() || FeatureFlags.isLoginTipState() || FeatureFlags.isLockedStateB() || FeatureFlags.isCancelableState() || FeatureFlags.isSecurityStateB()) {
-                cancelGuard()
-            } else {
-                cancelGuard()
-            }
+            cancelGuard()
         }
         if (FeatureFlags.isGuardButtonStateA() || FeatureFlags.isNoGuardStateB()) {
             // The safe call allows layouts for these flags to leave out btn_guard_extra.
